@@ -1,0 +1,391 @@
+package bingo.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app under Robolectric as Android does and then plays the host's part from a script.
+ *
+ * <pre>
+ * Launcher [--data URI] [--extra key=value]... [script]
+ * </pre>
+ *
+ * Robolectric creates the Application that the manifest names; the launcher then starts the
+ * activity of the manifest's MAIN/LAUNCHER intent up to resumed. Each line of the script is one
+ * of:
+ * <pre>
+ * pkg.Class.method(args)   a static call the game's scripts make through the engine
+ * page method(args)        a call a page makes on the "jsextend" interface of the web page on screen
+ * back                     the back key
+ * network on|off           a connectivity change
+ * wait N                   moves the clock on by N seconds
+ * tap                      taps the newest notification
+ * </pre>
+ * Arguments are "strings", numbers, true or false. The app's log (with what the engine stand-in
+ * receives), toasts, notifications and the activities and services started are printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher
+{
+    private static final Pattern CALL = Pattern.compile("([\\w.$]+)\\s*\\((.*)\\)\\s*");
+    private static final Pattern ARGUMENT = Pattern.compile("\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[^,]+)\\s*(,|$)");
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private int toastsShown;
+    private int notificationsShown;
+
+    public static void main(String[] args)
+    {
+        System.setProperty("launcher.args", String.join("\n", args));
+        Result result = new JUnitCore().run(Launcher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception
+    {
+        ShadowLog.stream = System.out;
+        ShadowAlarmManager.setAutoSchedule(true);
+        String[] args = System.getProperty("launcher.args", "").split("\n");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String script = null;
+        for (int i = 0; i < args.length; i++)
+        {
+            if ("--data".equals(args[i]))
+            {
+                launch.setData(Uri.parse(args[++i]));
+            }
+            else if ("--extra".equals(args[i]))
+            {
+                String[] pair = args[++i].split("=", 2);
+                if ("true".equals(pair[1]) || "false".equals(pair[1]))
+                {
+                    launch.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+                }
+                else
+                {
+                    launch.putExtra(pair[0], pair[1]);
+                }
+            }
+            else if (!args[i].isEmpty())
+            {
+                script = args[i];
+            }
+        }
+        if (launch.getData() != null)
+        {
+            launch.setAction(Intent.ACTION_VIEW);
+        }
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(
+            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0);
+        launch.setClassName(app, found.get(0).activityInfo.name);
+        System.out.println("> start " + launch);
+        start(launch);
+        settle();
+        if (script != null)
+        {
+            for (String line : Files.readAllLines(Paths.get(script)))
+            {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#"))
+                {
+                    continue;
+                }
+                System.out.println("> " + line);
+                step(line);
+                settle();
+            }
+        }
+    }
+
+    private void step(String line) throws Exception
+    {
+        String[] words = line.split("\\s+", 2);
+        switch (words[0])
+        {
+            case "back":
+                Activity top = screens.peek().get();
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            case "network":
+                boolean on = "on".equals(words[1]);
+                Context context = RuntimeEnvironment.getApplication();
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                return;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1])));
+                return;
+            case "tap":
+                NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+                List<Notification> posted = shadowOf(notifications).getAllNotifications();
+                posted.get(posted.size() - 1).contentIntent.send();
+                return;
+            case "page":
+                Matcher page = CALL.matcher(words[1]);
+                if (!page.matches())
+                {
+                    throw new IllegalArgumentException("not a call: " + words[1]);
+                }
+                Object bridge = shadowOf(findWebView(screens.peek().get().getWindow().getDecorView())).getJavascriptInterface("jsextend");
+                // A page's calls reach the interface on the web view's own bridge thread.
+                Throwable[] failure = new Throwable[1];
+                Thread thread = new Thread(() -> {
+                    try
+                    {
+                        invoke(bridge.getClass(), bridge, page.group(1), page.group(2));
+                    }
+                    catch (Throwable e)
+                    {
+                        failure[0] = e;
+                    }
+                }, "JavaBridge");
+                thread.start();
+                thread.join();
+                if (failure[0] != null)
+                {
+                    System.out.println("! " + failure[0]);
+                }
+                return;
+            default:
+                Matcher call = CALL.matcher(line);
+                if (!call.matches())
+                {
+                    throw new IllegalArgumentException("unknown line: " + line);
+                }
+                String name = call.group(1);
+                int dot = name.lastIndexOf('.');
+                Object returned = invoke(Class.forName(name.substring(0, dot)), null, name.substring(dot + 1), call.group(2));
+                if (returned != null)
+                {
+                    System.out.println("= " + returned);
+                }
+        }
+    }
+
+    private static Object invoke(Class<?> type, Object target, String name, String argumentText) throws Exception
+    {
+        List<String> arguments = new ArrayList<>();
+        List<Boolean> quoted = new ArrayList<>();
+        Matcher matcher = ARGUMENT.matcher(argumentText);
+        while (!argumentText.isBlank() && matcher.regionStart() < argumentText.length() && matcher.find() && !matcher.group(0).isEmpty())
+        {
+            quoted.add(matcher.group(2) != null);
+            arguments.add(matcher.group(2) != null ? matcher.group(2).replaceAll("\\\\(.)", "$1") : matcher.group(1).trim());
+            matcher.region(matcher.end(), argumentText.length());
+        }
+        for (Method method : type.getMethods())
+        {
+            if (!method.getName().equals(name) || method.getParameterCount() != arguments.size()
+                || (target == null) != Modifier.isStatic(method.getModifiers()))
+            {
+                continue;
+            }
+            Object[] values = new Object[arguments.size()];
+            Class<?>[] types = method.getParameterTypes();
+            try
+            {
+                for (int i = 0; i < values.length; i++)
+                {
+                    values[i] = convert(types[i], arguments.get(i), quoted.get(i));
+                }
+            }
+            catch (IllegalArgumentException e)
+            {
+                continue;
+            }
+            return method.invoke(target, values);
+        }
+        throw new NoSuchMethodException(type.getName() + "." + name + " with " + arguments.size() + " argument(s)");
+    }
+
+    private static Object convert(Class<?> type, String text, boolean quoted)
+    {
+        if (type == String.class)
+        {
+            return quoted || "null".equals(text) ? (quoted ? text : null) : text;
+        }
+        if (quoted)
+        {
+            throw new IllegalArgumentException(text);
+        }
+        if (type == int.class || type == Integer.class)
+        {
+            return Integer.parseInt(text);
+        }
+        if (type == long.class || type == Long.class)
+        {
+            return Long.parseLong(text);
+        }
+        if (type == float.class || type == Float.class)
+        {
+            return Float.parseFloat(text);
+        }
+        if (type == double.class || type == Double.class)
+        {
+            return Double.parseDouble(text);
+        }
+        if ((type == boolean.class || type == Boolean.class) && ("true".equals(text) || "false".equals(text)))
+        {
+            return Boolean.parseBoolean(text);
+        }
+        throw new IllegalArgumentException(text);
+    }
+
+    private static WebView findWebView(View view)
+    {
+        if (view instanceof WebView)
+        {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup)
+        {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+            {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception
+    {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        for (ActivityController<? extends Activity> screen : screens)
+        {
+            // An activity that is already running takes a new intent, as its launch mode has it.
+            if (screen.get().getClass() == type)
+            {
+                while (screens.peek() != screen)
+                {
+                    finish(screens.peek());
+                }
+                screen.newIntent(intent);
+                return;
+            }
+        }
+        if (!screens.isEmpty())
+        {
+            screens.peek().pause();
+        }
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private void finish(ActivityController<? extends Activity> screen)
+    {
+        System.out.println("< finished " + screen.get().getClass().getName());
+        screens.remove(screen);
+        screen.pause().stop().destroy();
+    }
+
+    /** Runs what is due on the main thread and does the host's part for what the app asked of it. */
+    private void settle() throws Exception
+    {
+        Application app = RuntimeEnvironment.getApplication();
+        for (boolean busy = true; busy; )
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            busy = false;
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null)
+            {
+                busy = true;
+                System.out.println("< activity started: " + intent);
+                ComponentName component = intent.resolveActivity(app.getPackageManager());
+                if (component != null && app.getPackageName().equals(component.getPackageName()))
+                {
+                    start(intent.setComponent(component));
+                }
+            }
+            while ((intent = shadowOf(app).getNextStartedService()) != null)
+            {
+                busy = true;
+                System.out.println("< service started: " + intent);
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            }
+            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens))
+            {
+                if (screen.get().isFinishing())
+                {
+                    busy = true;
+                    finish(screen);
+                    if (screens.isEmpty())
+                    {
+                        System.out.println("< the app has no activity left");
+                        return;
+                    }
+                    screens.peek().resume();
+                }
+            }
+        }
+        if (toastsShown < ShadowToast.shownToastCount())
+        {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("< toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        for (; notificationsShown < posted.size(); notificationsShown++)
+        {
+            Notification notification = posted.get(notificationsShown);
+            System.out.println("< notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+}
