@@ -1513,7 +1513,7 @@ public abstract class SDKClass implements SDKInterface {
      * Same in-place blanking as removeDuplicates: the caller's array is changed, and duplicates
      * after the first become "".
      */
-    final String[] dedupeStrings(String[] array) {
+    public final String[] dedupeStrings(String[] array) {
         int currentLength = array.length;
         for (int i = 0; i < currentLength; i++) {
             int next = i + 1;
