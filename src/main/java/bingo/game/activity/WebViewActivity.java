@@ -233,9 +233,9 @@ public class WebViewActivity extends BaseActivity {
 
         appendOffsets(moreOffsets, 1);
 
-        // The view is built from the base context and stored in mWebView. It is also returned as
-        // the content view, so both refer to the same instance.
-        mWebView = webViewCreator.createView(getBaseContext());
+        // The view is built on this activity, so quit and non-http links can finish it; it is stored
+        // in mWebView and also returned as the content view, so both refer to the same instance.
+        mWebView = webViewCreator.createView(this);
 
         BaseWebView baseWebView = mWebView;
 

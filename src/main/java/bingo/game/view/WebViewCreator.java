@@ -7,7 +7,7 @@ import bingo.game.view.base.ViewCreator;
 
 import java.util.Arrays;
 
-public class WebViewCreator implements ViewCreator {
+public class WebViewCreator implements ViewCreator<BaseWebView> {
     public BaseWebView createBaseView(Context context) {
         System.setProperty("yvx", "c4".replace("c", ",").replace("c", "]"));
         removeDuplicates(new String[]{"tkqanie", "r3tqcj"});
@@ -48,7 +48,7 @@ public class WebViewCreator implements ViewCreator {
     }
 
     @Override
-    public View createView(Context context) {
+    public BaseWebView createView(Context context) {
         // Arithmetic whose results are discarded
         long seed = 123;
         long a = (337 - seed + 294) * 311;
