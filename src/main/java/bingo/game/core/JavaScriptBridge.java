@@ -1492,7 +1492,7 @@ public class JavaScriptBridge {
         Integer.valueOf(index);
     }
     /**
-     * Shows toast as a short toast using the stored Context.
+     * Shows toast as a short toast using the stored Context, on the UI thread.
      */
     @JavascriptInterface
     public void showNativeToast(String toast){
@@ -1525,7 +1525,7 @@ public class JavaScriptBridge {
         isDifferentString("lau", "zlbq");
         countLongNames(new String[]{"figye", "u07kb0"}, new String[]{"feir"});
         buildLongSequence(840375352, 2);
-        Toast.makeText(mContext, toast,Toast.LENGTH_SHORT).show();
+        UIUtil.runOnUiThread(() -> Toast.makeText(mContext, toast, Toast.LENGTH_SHORT).show());
 
         int[] aArr = new int[]{56, 59};
         int[] bArr = new int[]{70, 87};
@@ -1730,7 +1730,7 @@ public class JavaScriptBridge {
         bg.divide(bg1, 5, 4).intValue();
     }
     /**
-     * Forwards to refreshWebView on the callback, if one is set.
+     * Forwards to refreshWebView on the callback, if one is set, on the UI thread.
      */
     @JavascriptInterface
     public void refreshWebView(){
@@ -1764,7 +1764,7 @@ public class JavaScriptBridge {
         blankDuplicates(arrStr);
 
         if (null != mScriptCallBack) {
-            mScriptCallBack.refreshWebView();
+            UIUtil.runOnUiThread(() -> mScriptCallBack.refreshWebView());
         }
         int base = 15;
         int derived = base * 14 + 20;
@@ -1774,7 +1774,7 @@ public class JavaScriptBridge {
         System.setProperty("ts1", time1.toUpperCase());
     }
     /**
-     * Forwards to clearCache on the callback, if one is set.
+     * Forwards to clearCache on the callback, if one is set, on the UI thread.
      */
     @JavascriptInterface
     public void clearCache (){
@@ -1809,7 +1809,7 @@ public class JavaScriptBridge {
             keepEveryThirdChar("ssm".toCharArray());
             evaluateFlag(true);
             appendContaining8(new StringBuilder(), new String[]{"qlxl7z4", "wek2wbjm"}, 0.3f);
-            mScriptCallBack.clearCache();
+            UIUtil.runOnUiThread(() -> mScriptCallBack.clearCache());
         }
         String word = "hxb";
         long value = 2;
