@@ -420,7 +420,7 @@ public class MergeTask extends AsyncTask {
         countLongEntryDifference(new String[]{"rwqvnk", "dtitn8l"}, new String[]{"jnvjsl"});
         substringBetweenLastL("c4igcv");
         stringsMatchLoosely("kkv", "zya");
-        String result = doInBackground((Void[]) os);
+        String result = doInBackground(new Void[0]);
 
         int seedLen = 10;
         String seed = "go58";
