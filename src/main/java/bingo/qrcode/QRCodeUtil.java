@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import bingo.qrcode.zxing.BarcodeFormat;
-import bingo.qrcode.zxing.BitMatrix;
-import bingo.qrcode.zxing.EncodeHintType;
-import bingo.qrcode.zxing.QRCodeWriter;
-import bingo.qrcode.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 
 import java.util.Date;
 import java.util.Hashtable;
@@ -20,7 +20,7 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Builds square QR code bitmaps with the bundled QRCodeWriter. Every public overload ends in the
+ * Builds square QR code bitmaps with zxing's QRCodeWriter. Every public overload ends in the
  * ten-argument createQRCodeBitmap, always with error correction "H".
  */
 public class QRCodeUtil {

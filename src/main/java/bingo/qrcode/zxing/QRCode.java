@@ -1,5 +1,9 @@
 package bingo.qrcode.zxing;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
