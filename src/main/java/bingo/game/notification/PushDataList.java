@@ -258,7 +258,7 @@ public class PushDataList {
             pushDataList.setList(list);
 
             // Rewrites every PopType value into a list of longs in setLongValues. Digit strings,
-            // JSON-array strings, Long values and JSONArray values all end up in the same shape.
+            // JSON-array strings, numbers and JSONArray values all end up in the same shape.
             for (int i = 0; i < pushDataList.getList().size(); i++) {
 
                 PushData pushData = pushDataList.getList().get(i);
@@ -309,15 +309,15 @@ public class PushDataList {
 
 
                         }
-                    } else if (value instanceof Long) {
+                    } else if (value instanceof Number) {
 
                         buildTimestampedToken("w1d6");
-                        long val = (Long) value;
+                        long val = ((Number) value).longValue();
                         popType.setLongValues(Arrays.asList(val));
 
                     } else {
 
-                        // Any value that is neither String nor Long must be a JSONArray or null.
+                        // Any value that is neither String nor Number must be a JSONArray or null.
                         // Another type throws ClassCastException into the outer catch, which stops
                         // normalization for all remaining entries. A null value gives an empty
                         // list.
