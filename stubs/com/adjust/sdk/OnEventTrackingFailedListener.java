@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the Adjust attribution SDK (com.adjust.sdk), which is not served here.
+ * It keeps only the members that bingo.game.manager.AdjustManager uses.
+ */
+package com.adjust.sdk;
+
+public interface OnEventTrackingFailedListener
+{
+    void onFinishedEventTrackingFailed(AdjustEventFailure eventFailureResponseData);
+}
