@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -27,6 +28,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  * pkg.Class.method(args)   a static call the game's scripts make through the engine
  * page method(args)        a call a page makes on the "jsextend" interface of the web page on screen
  * back                     the back key
+ * permission allow|deny    the user's answer to the permission dialog on screen
  * network on|off           a connectivity change
  * wait N                   moves the clock on by N seconds
  * tap                      taps the newest notification
@@ -159,6 +163,21 @@ public class Launcher
                 shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                 context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+                return;
+            case "permission":
+                // The user's answer to the permission dialog on screen.
+                Activity asking = screens.peek().get();
+                ShadowActivity.IntentForResult request = shadowOf(asking).getNextStartedActivityForResult();
+                String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                Arrays.fill(results, "allow".equals(words[1]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if ("allow".equals(words[1]))
+                {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                }
+                shadowOf(asking).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
                 return;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1])));
