@@ -11,7 +11,7 @@ import java.util.Random
 class ShellConfig {
 
     // The accessors below run filler computations whose results are discarded.
-    var configAssets: String = ""
+    var configAssets: String = "shell_config.json"
         get() {
 
             val a = 1539560686
