@@ -31,9 +31,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -357,6 +360,13 @@ public class Launcher
         Application app = RuntimeEnvironment.getApplication();
         for (boolean busy = true; busy; )
         {
+            if (Cocos2dxHelper.getActivity() != null && !Cocos2dxHelper.getActivity().isDestroyed())
+            {
+                // What was handed to the engine's GL thread runs before the main thread goes on.
+                CountDownLatch done = new CountDownLatch(1);
+                Cocos2dxHelper.runOnGLThread(done::countDown);
+                done.await(5, TimeUnit.SECONDS);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             busy = false;
             Intent intent;
