@@ -123,6 +123,24 @@ public class Launcher
                 script = args[i];
             }
         }
+        launch(launch);
+        if (script != null)
+        {
+            for (String line : Files.readAllLines(Paths.get(script)))
+            {
+                line = line.trim();
+                if (!line.isEmpty() && !line.startsWith("#"))
+                {
+                    perform(line);
+                }
+            }
+        }
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity with the data and extras of launch (tests use this too). */
+    public Activity launch(Intent launch) throws Exception
+    {
+        Application app = RuntimeEnvironment.getApplication();
         if (launch.getData() != null)
         {
             launch.setAction(Intent.ACTION_VIEW);
@@ -133,23 +151,25 @@ public class Launcher
         System.out.println("> start " + launch);
         start(launch);
         settle();
-        if (script != null)
-        {
-            for (String line : Files.readAllLines(Paths.get(script)))
-            {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#"))
-                {
-                    continue;
-                }
-                System.out.println("> " + line);
-                step(line);
-                settle();
-            }
-        }
+        return top();
     }
 
-    private void step(String line) throws Exception
+    /** Does one script line and what follows from it; returns what a static call returned. */
+    public Object perform(String line) throws Exception
+    {
+        System.out.println("> " + line);
+        Object returned = step(line);
+        settle();
+        return returned;
+    }
+
+    /** The activity on screen, or null when the app has none left. */
+    public Activity top()
+    {
+        return screens.isEmpty() ? null : screens.peek().get();
+    }
+
+    private Object step(String line) throws Exception
     {
         String[] words = line.split("\\s+", 2);
         switch (words[0])
@@ -158,7 +178,7 @@ public class Launcher
                 Activity top = screens.peek().get();
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                return;
+                return null;
             case "network":
                 boolean on = "on".equals(words[1]);
                 Context context = RuntimeEnvironment.getApplication();
@@ -166,7 +186,7 @@ public class Launcher
                 shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                 context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-                return;
+                return null;
             case "permission":
                 // The user's answer to the permission dialog on screen.
                 Activity asking = screens.peek().get();
@@ -181,16 +201,16 @@ public class Launcher
                 shadowOf(asking).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
-                return;
+                return null;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1])));
-                return;
+                return null;
             case "tap":
                 NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
                 List<Notification> posted = shadowOf(notifications).getAllNotifications();
                 posted.get(posted.size() - 1).contentIntent.send();
-                return;
+                return null;
             case "page":
                 Matcher page = CALL.matcher(words[1]);
                 if (!page.matches())
@@ -216,7 +236,7 @@ public class Launcher
                 {
                     System.out.println("! " + failure[0]);
                 }
-                return;
+                return null;
             default:
                 Matcher call = CALL.matcher(line);
                 if (!call.matches())
@@ -230,6 +250,7 @@ public class Launcher
                 {
                     System.out.println("= " + returned);
                 }
+                return returned;
         }
     }
 
