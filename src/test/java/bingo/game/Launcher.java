@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
  * network on|off           a connectivity change
  * wait N                   moves the clock on by N seconds
  * tap                      taps the newest notification
+ * open pkg.Class           starts that activity of the app by its intent
  * </pre>
  * Arguments are "strings", numbers, true or false. The app's log (with what the engine stand-in
  * receives), toasts, notifications and the activities and services started are printed.
@@ -204,6 +205,11 @@ public class Launcher
                 return null;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1])));
+                return null;
+            case "open":
+                // An intent naming the activity, sent through the app's context as a host would.
+                Application application = RuntimeEnvironment.getApplication();
+                application.startActivity(new Intent().setClassName(application, words[1]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return null;
             case "tap":
                 NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
