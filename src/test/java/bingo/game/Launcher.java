@@ -375,19 +375,27 @@ public class Launcher
         screen.pause().stop().destroy();
     }
 
+    /** What was handed to the engine's GL thread runs before the main thread goes on. */
+    private static void flushGlThread() throws InterruptedException
+    {
+        if (Cocos2dxHelper.getActivity() != null && !Cocos2dxHelper.getActivity().isDestroyed())
+        {
+            CountDownLatch done = new CountDownLatch(1);
+            Cocos2dxHelper.runOnGLThread(done::countDown);
+            done.await(5, TimeUnit.SECONDS);
+        }
+    }
+
     /** Runs what is due on the main thread and does the host's part for what the app asked of it. */
     private void settle() throws Exception
     {
         Application app = RuntimeEnvironment.getApplication();
         for (boolean busy = true; busy; )
         {
-            if (Cocos2dxHelper.getActivity() != null && !Cocos2dxHelper.getActivity().isDestroyed())
-            {
-                // What was handed to the engine's GL thread runs before the main thread goes on.
-                CountDownLatch done = new CountDownLatch(1);
-                Cocos2dxHelper.runOnGLThread(done::countDown);
-                done.await(5, TimeUnit.SECONDS);
-            }
+            flushGlThread();
+            shadowOf(Looper.getMainLooper()).idle();
+            // What the main thread just handed to the GL thread runs before the line is done.
+            flushGlThread();
             shadowOf(Looper.getMainLooper()).idle();
             busy = false;
             Intent intent;
