@@ -1,7 +1,9 @@
 package bingo.game.core;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import bingo.game.activity.WebViewActivity;
 import bingo.game.annotation.CocosInterface;
 import bingo.game.notification.NotificationImpl;
 import bingo.game.util.AppPreference;
@@ -85,6 +87,20 @@ public class CocosBridge
         if (sNotification != null)
         {
             sNotification.schedule(json);
+        }
+    }
+
+    /**
+     * Opens url full screen in WebViewActivity; its screenDirection query parameter chooses
+     * landscape (0) or portrait (1). Does nothing before init.
+     */
+    @CocosInterface
+    public static void openWebView(String url)
+    {
+        Activity activity = sActivity.get();
+        if (activity != null)
+        {
+            activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra(WebViewActivity.KEY_URL, url));
         }
     }
 }
