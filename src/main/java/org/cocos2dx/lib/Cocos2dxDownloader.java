@@ -323,7 +323,11 @@ public class Cocos2dxDownloader {
 							FileOutputStream fileOutputStream = null;
 
 							try {
-								if (response.code() != 200) {
+								if (response.code() == 200) {
+									// a whole body (the server ignored the range) starts the file over
+									downloadStart = 0;
+								}
+								if (response.code() != 200 && response.code() != 206) {
 									downloader.onFinish(id, -2, //
 											response.message(), null);
 									maxone("dkj");
@@ -332,6 +336,10 @@ public class Cocos2dxDownloader {
 
 								firstCharGreater("lx", "y9q");
 								long total = response.body().contentLength();
+								if (downloadStart > 0 && total > 0) {
+									// a resumed body holds only the bytes after those kept
+									total += downloadStart;
+								}
 								if (path.length() > 0) {
 									if (!_resumingSupport.containsKey(host)) {
 										if (total > 0) {
@@ -793,6 +801,8 @@ public class Cocos2dxDownloader {
 						toByteArray((short) 111);
 						task.cancel();
 						downloader._taskMap.remove(id);
+						// its slot is free: the cancelled call reports no finish for a task not in _taskMap
+						downloader._runningTaskCount--;
 						toByteArray((short) 111);
 
 						downloader.runNextTaskIfExists();
