@@ -19,6 +19,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import java.lang.reflect.Method;
@@ -69,9 +72,15 @@ import org.robolectric.shadows.ShadowToast;
  * network on|off           a connectivity change
  * wait N                   moves the clock on by N seconds
  * tap                      taps the newest notification
+ * type TEXT                types TEXT into the text field in focus, as a keyboard does
+ * click TEXT               clicks the shown view whose text is TEXT
+ * sleep N                  lets N seconds of real time pass (for replies to requests on other threads)
  * </pre>
- * Arguments are "strings", numbers, true or false. The app's log (with what the engine stand-in
- * receives), toasts, notifications and the activities and services started are printed.
+ * Arguments are "strings", numbers, true or false; [] is an empty String[], $ is what the latest
+ * static call returned (other than null) and context is the activity on screen. A static call
+ * reaches non-public methods too, as the engine's calls through JNI do. The app's log (with what
+ * the engine stand-in receives), toasts, notifications and the activities and services started are
+ * printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher
@@ -82,6 +91,7 @@ public class Launcher
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int toastsShown;
     private int notificationsShown;
+    private Object lastReturned;
 
     public static void main(String[] args)
     {
@@ -211,6 +221,26 @@ public class Launcher
                 List<Notification> posted = shadowOf(notifications).getAllNotifications();
                 posted.get(posted.size() - 1).contentIntent.send();
                 return null;
+            case "type":
+                // A keyboard commits each character to the field in focus through its input connection.
+                View focused = screens.peek().get().getWindow().getDecorView().findFocus();
+                InputConnection input = focused.onCreateInputConnection(new EditorInfo());
+                for (char c : words[1].toCharArray())
+                {
+                    input.commitText(String.valueOf(c), 1);
+                }
+                return null;
+            case "click":
+                View shown = findView(screens.peek().get().getWindow().getDecorView(), words[1]);
+                if (shown == null)
+                {
+                    throw new IllegalArgumentException("no view shows " + words[1]);
+                }
+                shown.performClick();
+                return null;
+            case "sleep":
+                Thread.sleep(Long.parseLong(words[1]) * 1000);
+                return null;
             case "page":
                 Matcher page = CALL.matcher(words[1]);
                 if (!page.matches())
@@ -249,12 +279,13 @@ public class Launcher
                 if (returned != null)
                 {
                     System.out.println("= " + returned);
+                    lastReturned = returned;
                 }
                 return returned;
         }
     }
 
-    private static Object invoke(Class<?> type, Object target, String name, String argumentText) throws Exception
+    private Object invoke(Class<?> type, Object target, String name, String argumentText) throws Exception
     {
         List<String> arguments = new ArrayList<>();
         List<Boolean> quoted = new ArrayList<>();
@@ -265,7 +296,12 @@ public class Launcher
             arguments.add(matcher.group(2) != null ? matcher.group(2).replaceAll("\\\\(.)", "$1") : matcher.group(1).trim());
             matcher.region(matcher.end(), argumentText.length());
         }
-        for (Method method : type.getMethods())
+        List<Method> methods = new ArrayList<>(Arrays.asList(type.getMethods()));
+        if (target == null)
+        {
+            methods.addAll(Arrays.asList(type.getDeclaredMethods()));
+        }
+        for (Method method : methods)
         {
             if (!method.getName().equals(name) || method.getParameterCount() != arguments.size()
                 || (target == null) != Modifier.isStatic(method.getModifiers()))
@@ -285,13 +321,26 @@ public class Launcher
             {
                 continue;
             }
+            method.setAccessible(true);
             return method.invoke(target, values);
         }
         throw new NoSuchMethodException(type.getName() + "." + name + " with " + arguments.size() + " argument(s)");
     }
 
-    private static Object convert(Class<?> type, String text, boolean quoted)
+    private Object convert(Class<?> type, String text, boolean quoted)
     {
+        if (!quoted && "$".equals(text) && type.isInstance(lastReturned))
+        {
+            return lastReturned;
+        }
+        if (!quoted && "context".equals(text) && type.isAssignableFrom(Activity.class))
+        {
+            return top();
+        }
+        if (!quoted && "[]".equals(text) && type == String[].class)
+        {
+            return new String[0];
+        }
         if (type == String.class)
         {
             return quoted || "null".equals(text) ? (quoted ? text : null) : text;
@@ -335,6 +384,27 @@ public class Launcher
             for (int i = 0; i < group.getChildCount(); i++)
             {
                 WebView found = findWebView(group.getChildAt(i));
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findView(View view, String text)
+    {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()))
+        {
+            return view;
+        }
+        if (view instanceof ViewGroup)
+        {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+            {
+                View found = findView(group.getChildAt(i), text);
                 if (found != null)
                 {
                     return found;
