@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,14 +15,13 @@ import org.json.JSONObject;
 /**
  * Schedules the game's local notifications with AlarmManager. The game hands over its list as the
  * JSON that PushDataList.fromJSON reads, for example
- * {"ts":1700000000,"list":[{"_id":"a1","title":"T","content":"C","deleted":false,
- * "expire_at":1800000000,"pop_at":[{"type":1,"value":1700003600},{"type":2,"value":"[1700007200]"}]}]}.
- * Each pop_at value is one time or a list of times since the epoch, in seconds or milliseconds (a
- * value below 10^11 counts as seconds). A one-time entry (PopType.TYPE_ONE_TIME) shows once at each
- * of its times that is still ahead and before expire_at; a repeating entry (PopType.TYPE_REPEAT)
- * shows every day at the clock time of each of its times, until a later list replaces it. Deleted
- * entries, entries whose expire_at has passed and entries of another type are skipped. At its
- * time an alarm starts NotificationService, which shows the entry.
+ * {"ts":1765000000000,"list":[{"_id":"a1","title":"T","content":"C","deleted":false,
+ * "expire_at":1766000000000,"pop_at":[{"type":1,"value":1765003600000},{"type":2,"value":"[1765007200000]"}]}]}.
+ * Times are milliseconds since the epoch, as System.currentTimeMillis gives them; an expire_at of
+ * 0 means none. A one-time entry (PopType.TYPE_ONE_TIME) shows at each of its times that is still
+ * ahead and before expire_at; a repeating entry (PopType.TYPE_REPEAT) shows every day at the clock
+ * time of each of its times, until a later list replaces it. Deleted and expired entries are
+ * skipped. At its time an alarm starts NotificationService, which shows the entry.
  */
 public class NotificationImpl
 {
@@ -29,7 +29,6 @@ public class NotificationImpl
 
     private static final String PREFERENCE_NAME = "local_notification";
     private static final String KEY_ALARM_COUNT = "alarm_count";
-    private static final long SECONDS_LIMIT = 100000000000L;
 
     private final Context mContext;
 
@@ -39,27 +38,22 @@ public class NotificationImpl
     }
 
     /**
-     * Cancels the notifications scheduled before, then schedules those of pushJSON. Returns the
-     * number of alarms set.
+     * Cancels the notifications scheduled before, then schedules those of pushJSON.
      */
-    public int schedule(String pushJSON)
+    public void schedule(String pushJSON)
     {
         cancel();
         PushDataList pushDataList = PushDataList.fromJSON(pushJSON);
         if (pushDataList == null)
         {
-            return 0;
+            return;
         }
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         long now = System.currentTimeMillis();
         int count = 0;
         for (PushData pushData : pushDataList.getList())
         {
-            if (pushData == null)
-            {
-                continue;
-            }
-            long expireAt = toMillis(pushData.getExpireAt());
+            long expireAt = pushData.getExpireAt();
             if (pushData.isDeleted() || (expireAt > 0 && expireAt <= now))
             {
                 continue;
@@ -67,47 +61,43 @@ public class NotificationImpl
             for (PushData.PopType popType : pushData.getPopTypes())
             {
                 int type = popType.getType();
-                for (Long value : popType.getLongValues())
+                for (long triggerAt : popType.getLongValues())
                 {
-                    if (value == null || value <= 0)
+                    if (type == PushData.PopType.TYPE_REPEAT && triggerAt > 0)
                     {
-                        continue;
-                    }
-                    long triggerAt = toMillis(value);
-                    if (type == PushData.PopType.TYPE_REPEAT)
-                    {
+                        // The first of its daily times that is still ahead.
                         if (triggerAt <= now)
                         {
                             triggerAt += ((now - triggerAt) / AlarmManager.INTERVAL_DAY + 1) * AlarmManager.INTERVAL_DAY;
                         }
-                        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAt, AlarmManager.INTERVAL_DAY,
-                                createServiceIntent(count, pushData, triggerAt, PendingIntent.FLAG_UPDATE_CURRENT));
                     }
-                    else if (type == PushData.PopType.TYPE_ONE_TIME && triggerAt > now
-                            && (expireAt <= 0 || triggerAt < expireAt))
-                    {
-                        PendingIntent operation = createServiceIntent(count, pushData, triggerAt,
-                                PendingIntent.FLAG_UPDATE_CURRENT);
-                        // Allowed while idle, so that the alarm may start the service from the background.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        {
-                            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, operation);
-                        }
-                        else
-                        {
-                            alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, operation);
-                        }
-                    }
-                    else
+                    else if (type != PushData.PopType.TYPE_ONE_TIME || triggerAt <= now
+                            || (expireAt > 0 && triggerAt >= expireAt))
                     {
                         continue;
                     }
-                    count++;
+                    PendingIntent operation = createServiceIntent(count++, pushData, triggerAt,
+                            PendingIntent.FLAG_UPDATE_CURRENT);
+                    // Set on the clock since boot, so that a change of the wall clock does not move it.
+                    long elapsedAt = SystemClock.elapsedRealtime() + (triggerAt - now);
+                    if (type == PushData.PopType.TYPE_REPEAT)
+                    {
+                        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt,
+                                AlarmManager.INTERVAL_DAY, operation);
+                    }
+                    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                    {
+                        // Allowed while idle, so that the alarm may start the service from the background.
+                        alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt, operation);
+                    }
+                    else
+                    {
+                        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt, operation);
+                    }
                 }
             }
         }
         getPreferences().edit().putInt(KEY_ALARM_COUNT, count).apply();
-        return count;
     }
 
     /**
@@ -169,11 +159,6 @@ public class NotificationImpl
             e.printStackTrace();
         }
         return info.toString();
-    }
-
-    private static long toMillis(long time)
-    {
-        return time < SECONDS_LIMIT ? time * 1000 : time;
     }
 
     private SharedPreferences getPreferences()
