@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -95,7 +96,6 @@ public class Launcher
     public void run() throws Exception
     {
         ShadowLog.stream = System.out;
-        ShadowAlarmManager.setAutoSchedule(true);
         String[] args = System.getProperty("launcher.args", "").split("\n");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -140,6 +140,8 @@ public class Launcher
     /** Starts the manifest's MAIN/LAUNCHER activity with the data and extras of launch (tests use this too). */
     public Activity launch(Intent launch) throws Exception
     {
+        // Due alarms fire as the clock moves on ("wait N").
+        ShadowAlarmManager.setAutoSchedule(true);
         Application app = RuntimeEnvironment.getApplication();
         if (launch.getData() != null)
         {
@@ -407,7 +409,15 @@ public class Launcher
                 System.out.println("< service started: " + intent);
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                if (IntentService.class.isAssignableFrom(type))
+                {
+                    // An IntentService works on a thread of its own; here its work is done before the host goes on.
+                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent().destroy();
+                }
+                else
+                {
+                    Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                }
             }
             for (ActivityController<? extends Activity> screen : new ArrayList<>(screens))
             {
