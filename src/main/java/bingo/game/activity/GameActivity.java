@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,6 +34,7 @@ import bingo.game.manager.PermissionManager;
 import bingo.game.notification.NotificationHelper;
 import bingo.game.notification.NotificationImpl;
 import bingo.game.receiver.NetworkStateReceiver;
+import bingo.game.sdk.ShellConfig;
 import bingo.game.util.AppConfigUtils;
 import bingo.game.util.AppUtils;
 import bingo.game.util.ApplicationUtil;
@@ -42,6 +45,8 @@ import bingo.util.DeviceInfo;
 import bingo.util.LanguageUtil;
 import bingo.util.LogUtil;
 import bingo.util.UIUtil;
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -167,6 +172,9 @@ public class GameActivity extends Cocos2dxActivity {
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
             mImgLauncher.setLayoutParams(params);
+            mImgLauncher.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            mImgLauncher.setImageBitmap(readSplashImage(new ShellConfig().getBgAssets()));
+            mFrameLayout.addView(mImgLauncher);
 
             Random random = new Random();
             int count = 2;
@@ -189,6 +197,8 @@ public class GameActivity extends Cocos2dxActivity {
             ViewGroup.LayoutParams params2 = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mImgLauncherLogo.setLayoutParams(params2);
+            mImgLauncherLogo.setImageBitmap(readSplashImage(new ShellConfig().getLogoAssets()));
+            mFrameLayout.addView(mImgLauncherLogo);
             AlphaAnimation mShowAnimation = new AlphaAnimation(0.0f, 1.0f);
             mShowAnimation.setDuration(500);
             mShowAnimation.setFillAfter(true);
@@ -201,6 +211,19 @@ public class GameActivity extends Cocos2dxActivity {
         System.arraycopy(first, 0, merged, 0, first.length);
         System.arraycopy(second, 0, merged, first.length, second.length);
         Arrays.sort(merged);
+    }
+
+    /**
+     * Reads a splash image that ShellConfig names from the assets; null (no image) when it cannot
+     * be read.
+     */
+    private Bitmap readSplashImage(String name) {
+        try (InputStream in = getAssets().open(name)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            LogUtil.e(TAG, e, "fail to read the splash image " + name);
+            return null;
+        }
     }
 
     private void initAdjustIds() {

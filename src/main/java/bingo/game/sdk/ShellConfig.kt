@@ -157,7 +157,7 @@ class ShellConfig {
 
         }
 
-    var bgAssets: String = ""
+    var bgAssets: String = "splash_bg.png"
         get() {
 
             val random9 = Random()
@@ -275,7 +275,7 @@ class ShellConfig {
         }
 
 
-    var logoAssets: String = ""
+    var logoAssets: String = "splash_logo.png"
         get() {
 
             val arr = arrayOf("giynua", "sbmyb0i")
