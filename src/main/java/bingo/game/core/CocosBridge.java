@@ -1,15 +1,24 @@
 package bingo.game.core;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import bingo.game.annotation.CocosInterface;
+import bingo.game.manager.AdjustManager;
 import bingo.game.notification.NotificationImpl;
 import bingo.game.util.AppPreference;
 import bingo.game.util.ApplicationUtil;
 import bingo.game.util.ImageHelper;
+import bingo.util.LogUtil;
 import bingo.util.UIUtil;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The class that game scripts call by reflection through the engine (GameActivity hands the
@@ -86,5 +95,34 @@ public class CocosBridge
         {
             sNotification.schedule(json);
         }
+    }
+
+    /**
+     * Tracks an attribution event (AdjustManager.trackEvent) with the callback parameters given as
+     * a JSON object (values taken as text), or "" for none; parameters that are not a JSON object
+     * drop the event.
+     */
+    @CocosInterface
+    public static void trackEvent(String eventToken, String callbackParameters)
+    {
+        Map<String, String> parameters = new HashMap<>();
+        if (!TextUtils.isEmpty(callbackParameters))
+        {
+            try
+            {
+                JSONObject json = new JSONObject(callbackParameters);
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); )
+                {
+                    String key = keys.next();
+                    parameters.put(key, json.getString(key));
+                }
+            }
+            catch (JSONException e)
+            {
+                LogUtil.w(TAG, "trackEvent: callback parameters are not a JSON object, event dropped: " + callbackParameters);
+                return;
+            }
+        }
+        AdjustManager.trackEvent(eventToken, parameters);
     }
 }
