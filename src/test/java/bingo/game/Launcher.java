@@ -82,6 +82,7 @@ public class Launcher
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int toastsShown;
     private int notificationsShown;
+    private boolean killed;
 
     public static void main(String[] args)
     {
@@ -129,6 +130,10 @@ public class Launcher
             for (String line : Files.readAllLines(Paths.get(script)))
             {
                 line = line.trim();
+                if (killed)
+                {
+                    break;
+                }
                 if (!line.isEmpty() && !line.startsWith("#"))
                 {
                     perform(line);
@@ -158,9 +163,20 @@ public class Launcher
     public Object perform(String line) throws Exception
     {
         System.out.println("> " + line);
-        Object returned = step(line);
-        settle();
-        return returned;
+        try
+        {
+            Object returned = step(line);
+            settle();
+            return returned;
+        }
+        catch (ShadowKilledProcess.ProcessKilled e)
+        {
+            // The process is gone with all its activities; nothing of the app runs any more.
+            System.out.println("< the app killed its process");
+            screens.clear();
+            killed = true;
+            return null;
+        }
     }
 
     /** The activity on screen, or null when the app has none left. */
