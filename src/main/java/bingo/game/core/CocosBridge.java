@@ -1,15 +1,21 @@
 package bingo.game.core;
 
 import android.app.Activity;
+import android.content.Context;
 
 import bingo.game.annotation.CocosInterface;
 import bingo.game.notification.NotificationImpl;
 import bingo.game.util.AppPreference;
 import bingo.game.util.ApplicationUtil;
 import bingo.game.util.ImageHelper;
+import bingo.game.util.MergeTask;
+import bingo.util.LogUtil;
 import bingo.util.UIUtil;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
+
+import org.cocos2dx.custom.DownloadTask;
 
 /**
  * The class that game scripts call by reflection through the engine (GameActivity hands the
@@ -86,5 +92,65 @@ public class CocosBridge
         {
             sNotification.schedule(json);
         }
+    }
+
+    /**
+     * Starts the app of packageName (ApplicationUtil.startAppByPackageName), which toasts
+     * R.string.can_not_launcher_app when it is not installed.
+     */
+    @CocosInterface
+    public static void startAppByPackageName(String packageName)
+    {
+        Activity activity = sActivity.get();
+        if (activity != null)
+        {
+            ApplicationUtil.startAppByPackageName(activity, packageName);
+        }
+    }
+
+    /**
+     * Downloads the promotion image of type as a JPEG into the app's files
+     * (DownloadTask.downloadJpeg) and, once it is saved, stores its file name under
+     * "<package>_<channel>_<type>", where MergeTask looks for it.
+     */
+    @CocosInterface
+    public static void cachePromotionImage(String url, int type)
+    {
+        Activity activity = sActivity.get();
+        if (activity == null)
+        {
+            return;
+        }
+        final Context context = activity.getApplicationContext();
+        final String key = String.format("%s_%s_%s", getPackageName(), getChannel(), type);
+        DownloadTask.get().downloadJpeg(context, url, key + ".jpg", new DownloadTask.OnDownloadListener()
+        {
+            @Override
+            public void onDownloadSuccess(File file)
+            {
+                AppPreference.putString(context, key, file.getName());
+            }
+
+            @Override
+            public void onDownloading(int progress)
+            {
+            }
+
+            @Override
+            public void onDownloadFailed()
+            {
+                LogUtil.w(TAG, "fail to cache promotion image: " + url);
+            }
+        });
+    }
+
+    /**
+     * Makes the invite poster (MergeTask): the QR code of url, qrSize pixels wide, drawn at (x, y)
+     * over the promotion image cached for type, saved as a JPEG to the photos.
+     */
+    @CocosInterface
+    public static void createInvitePoster(final String url, final int type, final int qrSize, final int x, final int y)
+    {
+        UIUtil.runOnUiThread(() -> new MergeTask(url, type, qrSize, x, y).execute());
     }
 }
