@@ -1,0 +1,101 @@
+package bingo.game.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+
+import bingo.game.Launcher;
+import bingo.game.R;
+import bingo.game.core.CocosBridge;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MergeTaskTest
+{
+    private static final String LINK = "https://example.com/invite?code=42";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File photos = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+    private LocalImageServer server;
+    private Launcher host;
+
+    @Before
+    public void start() throws Exception
+    {
+        server = new LocalImageServer();
+        host = new Launcher();
+        host.launch(new Intent());
+    }
+
+    @After
+    public void stop()
+    {
+        server.close();
+    }
+
+    @Test
+    public void gameCachesPromotionImageThenMakesPoster() throws Exception
+    {
+        host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/promo.png") + "\", 2)");
+        String key = CocosBridge.getPackageName() + "_" + CocosBridge.getChannel() + "_2";
+        LocalImageServer.await(() -> !CocosBridge.getStringFromPreference(key).isEmpty());
+        assertTrue(new File(app.getFilesDir(), CocosBridge.getStringFromPreference(key)).isFile());
+
+        int toasts = ShadowToast.shownToastCount();
+        host.perform("bingo.game.core.CocosBridge.createInvitePoster(\"" + LINK + "\", 2, 120, 40, 60)");
+        LocalImageServer.await(() -> ShadowToast.shownToastCount() > toasts);
+
+        assertEquals(app.getString(R.string.save_image_and_open_app), ShadowToast.getTextOfLatestToast());
+        File[] posters = photos.listFiles();
+        assertEquals(1, posters.length);
+        Bitmap poster = BitmapFactory.decodeFile(posters[0].getPath());
+        // The promotion image's size, its red band at the bottom, the QR code of the link on top.
+        assertEquals(200, poster.getWidth());
+        assertEquals(300, poster.getHeight());
+        assertTrue(Color.red(poster.getPixel(100, 280)) > 200 && Color.green(poster.getPixel(100, 280)) < 60);
+        int[] pixels = new int[200 * 300];
+        poster.getPixels(pixels, 0, 200, 0, 0, 200, 300);
+        assertEquals(LINK, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 300, pixels)))).getText());
+        Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(posters[0]), scan.getData());
+    }
+
+    @Test
+    public void failedCacheLeavesNoPromotionImageSoNoPoster() throws Exception
+    {
+        host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/error.png") + "\", 2)");
+        LocalImageServer.await(() -> server.requests.get() > 0);
+        int toasts = ShadowToast.shownToastCount();
+        host.perform("bingo.game.core.CocosBridge.createInvitePoster(\"" + LINK + "\", 2, 120, 40, 60)");
+        LocalImageServer.await(() -> ShadowToast.shownToastCount() > toasts);
+
+        assertEquals("", CocosBridge.getStringFromPreference(CocosBridge.getPackageName() + "_" + CocosBridge.getChannel() + "_2"));
+        assertEquals(app.getString(R.string.copy_link_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, photos.listFiles().length);
+    }
+}
