@@ -72,12 +72,13 @@ public class CocosBridge
     }
 
     /**
-     * The string stored under key in the app's preferences, or "" when there is none.
+     * The string stored under key in the app's preferences, or null when there is none (MergeTask
+     * checks for null).
      */
     @CocosInterface
     public static String getStringFromPreference(String key)
     {
-        return AppPreference.getString(sActivity.get(), key);
+        return AppPreference.getString(sActivity.get(), key, null);
     }
 
     /**
