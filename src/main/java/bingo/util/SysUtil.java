@@ -1,8 +1,6 @@
 package bingo.util;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
@@ -40,26 +38,23 @@ public class SysUtil
 
     /**
      * Returns the Wi-Fi MAC address as "aa:bb:cc:dd:ee:ff", or "" when the system does not give
-     * it out. WifiManager is asked when the app may read the Wi-Fi state, then the wlan0
-     * interface; the placeholder that newer systems report counts as none.
+     * it out. WifiManager is asked (ACCESS_WIFI_STATE is granted at install through the
+     * manifest), then the wlan0 interface; the placeholder that newer systems report counts as
+     * none.
      */
     public static String getMacAddress(Context context)
     {
         String mac = null;
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_WIFI_STATE)
-                == PackageManager.PERMISSION_GRANTED)
+        try
         {
-            try
-            {
-                WifiManager wifiManager = (WifiManager) context.getApplicationContext()
-                        .getSystemService(Context.WIFI_SERVICE);
-                WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
-                mac = info == null ? null : info.getMacAddress();
-            }
-            catch (Exception e)
-            {
-                LogUtil.w(TAG, e, "fail to read mac address from WifiManager");
-            }
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext()
+                    .getSystemService(Context.WIFI_SERVICE);
+            WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
+            mac = info == null ? null : info.getMacAddress();
+        }
+        catch (Exception e)
+        {
+            LogUtil.w(TAG, e, "fail to read mac address from WifiManager");
         }
         if (mac == null || mac.isEmpty() || HIDDEN_MAC.equals(mac))
         {
