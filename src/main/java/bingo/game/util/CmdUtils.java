@@ -12,7 +12,6 @@ import bingo.util.NetworkUtil;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,16 +59,11 @@ public class CmdUtils
      */
     public static void exchangeLanguage(String language, String country)
     {
-        Context context = getContext();
-        if (context == null)
-        {
-            LogUtil.w(TAG, "no context to change the language with");
-            return;
-        }
+        Context context = AppGlobal.getApplication();
         LanguageUtil.getInstance(context).saveLanguage(language, country);
         LanguageUtil.resetLanguage(context);
         Activity activity = AppUtils.getCurActivity();
-        if (activity != null && activity != context)
+        if (activity != null)
         {
             LanguageUtil.resetLanguage(activity);
         }
@@ -98,12 +92,7 @@ public class CmdUtils
      */
     private static void onNetworkStateChanged(Map<String, Object> data)
     {
-        Context context = getContext();
-        if (context == null)
-        {
-            LogUtil.w(TAG, "no context to read the network state with");
-            return;
-        }
+        Context context = AppGlobal.getApplication();
         JSONObject state = data == null ? new JSONObject() : new JSONObject(data);
         try
         {
@@ -115,16 +104,6 @@ public class CmdUtils
             LogUtil.e(TAG, e, "fail to build the network state");
             return;
         }
-        JSONArray args = new JSONArray();
-        args.put(CMD_NETWORK_STATE_CHANGED);
-        args.put(state);
-        String list = args.toString();
-        AppUtils.evalString("cc.onCocosCommonFunction(" + list.substring(1, list.length() - 1) + ")");
-    }
-
-    private static Context getContext()
-    {
-        Context context = AppGlobal.getApplication();
-        return context != null ? context : AppUtils.getCurActivity();
+        AppUtils.evalString("cc.onCocosCommonFunction(" + JSONObject.quote(CMD_NETWORK_STATE_CHANGED) + "," + state + ")");
     }
 }
