@@ -25,6 +25,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -35,10 +36,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import bingo.game.manager.PermissionManager;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Test;
@@ -196,6 +200,20 @@ public class Launcher
     public Activity top()
     {
         return screens.isEmpty() ? null : screens.peek().get();
+    }
+
+    /**
+     * For tests: a new start of the app is a new process, so PermissionManager's pending and recent
+     * requests (static, kept by the test JVM) are gone; the app's stored data stays.
+     */
+    public static void newProcess() throws Exception
+    {
+        for (String name : new String[] {"mRequestFlags", "mRequestTimes"})
+        {
+            Field field = PermissionManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
+        }
     }
 
     private Object step(String line) throws Exception

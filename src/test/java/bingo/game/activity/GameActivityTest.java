@@ -13,14 +13,11 @@ import android.net.Uri;
 
 import bingo.game.Launcher;
 import bingo.game.core.CocosBridge;
-import bingo.game.manager.PermissionManager;
 import bingo.game.util.AppConfigUtils;
 import bingo.game.util.TestUtil;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -40,14 +37,7 @@ public class GameActivityTest
     @Before
     public void newProcess() throws Exception
     {
-        // A new start of the app is a new process: PermissionManager's pending and recent
-        // requests (static, kept by the test JVM) are gone, the app's stored data stays.
-        for (String name : new String[] {"mRequestFlags", "mRequestTimes"})
-        {
-            Field field = PermissionManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(null)).clear();
-        }
+        Launcher.newProcess();
     }
 
     @Test

@@ -15,9 +15,7 @@ import bingo.game.R;
 import bingo.game.manager.PermissionManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,14 +36,9 @@ public class ImageHelperTest
     @Before
     public void start() throws Exception
     {
-        // Each test is a new start of the app: PermissionManager's recent requests (static) are
-        // gone; the storage permission was asked at an earlier start, so launch does not ask.
-        for (String name : new String[] {"mRequestFlags", "mRequestTimes"})
-        {
-            Field field = PermissionManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(null)).clear();
-        }
+        // Each test is a new start of the app; the storage permission was asked at an earlier
+        // start, so launch does not ask.
+        Launcher.newProcess();
         AppConfigUtils.putBoolean(app, "is_ever_request_storage_permissions", true);
         server = new LocalImageServer();
         host = new Launcher();
