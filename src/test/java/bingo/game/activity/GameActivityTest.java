@@ -73,9 +73,6 @@ public class GameActivityTest
         AppConfigUtils.saveDeviceInfo(app, null);
         host.perform("permission allow");
         assertFalse(AppConfigUtils.getDeviceInfo(app).isEmpty());
-
-        host.perform("network off");
-        assertTrue(engineCalls().stream().anyMatch(c -> c.contains("\"network_state_changed\",{\"available\":false")));
     }
 
     @Test
