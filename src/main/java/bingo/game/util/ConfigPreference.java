@@ -1,6 +1,5 @@
 package bingo.game.util;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import bingo.game.sdk.ShellConfig;
@@ -44,9 +43,8 @@ public class ConfigPreference
     {
         if (sDetail == null)
         {
-            Context context = AppGlobal.getApplication();
             String assetName = new ShellConfig().getConfigAssets();
-            String json = context == null ? "" : IOUtil.readContentFromAssets(context, assetName);
+            String json = IOUtil.readContentFromAssets(AppGlobal.getApplication(), assetName);
             if (TextUtils.isEmpty(json))
             {
                 LogUtil.w(TAG, "no shell config in assets: " + assetName);
