@@ -13,21 +13,17 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-public class Adjust
-{
+public class Adjust {
     private static final String TAG = "Adjust";
 
     private static AdjustConfig config;
 
-    private Adjust()
-    {
+    private Adjust() {
     }
 
     /** Keeps the config; a config without an app token is refused, as the SDK does. */
-    public static void onCreate(AdjustConfig adjustConfig)
-    {
-        if (adjustConfig == null || TextUtils.isEmpty(adjustConfig.appToken))
-        {
+    public static void onCreate(AdjustConfig adjustConfig) {
+        if (adjustConfig == null || TextUtils.isEmpty(adjustConfig.appToken)) {
             Log.e(TAG, "onCreate: missing app token, Adjust not started");
             return;
         }
@@ -38,38 +34,29 @@ public class Adjust
                 + ", send in background " + adjustConfig.sendInBackground);
     }
 
-    public static void onResume()
-    {
-        if (isStarted("onResume"))
-        {
+    public static void onResume() {
+        if (isStarted("onResume")) {
             Log.d(TAG, "onResume");
         }
     }
 
-    public static void onPause()
-    {
-        if (isStarted("onPause"))
-        {
+    public static void onPause() {
+        if (isStarted("onPause")) {
             Log.d(TAG, "onPause");
         }
     }
 
-    public static void appWillOpenUrl(Uri url, Context context)
-    {
-        if (isStarted("appWillOpenUrl"))
-        {
+    public static void appWillOpenUrl(Uri url, Context context) {
+        if (isStarted("appWillOpenUrl")) {
             Log.i(TAG, "appWillOpenUrl: " + url);
         }
     }
 
-    public static void trackEvent(AdjustEvent event)
-    {
-        if (!isStarted("trackEvent"))
-        {
+    public static void trackEvent(AdjustEvent event) {
+        if (!isStarted("trackEvent")) {
             return;
         }
-        if (event == null || TextUtils.isEmpty(event.eventToken))
-        {
+        if (event == null || TextUtils.isEmpty(event.eventToken)) {
             Log.e(TAG, "trackEvent: missing event token, event dropped");
             return;
         }
@@ -81,27 +68,21 @@ public class Adjust
      * The Google advertising id comes from Google Play services, which this host does not have,
      * so the listener is told null. As with the SDK, the answer arrives later on the main thread.
      */
-    public static void getGoogleAdId(Context context, final OnDeviceIdsRead onDeviceIdsRead)
-    {
+    public static void getGoogleAdId(Context context, final OnDeviceIdsRead onDeviceIdsRead) {
         Log.d(TAG, "getGoogleAdId: Google Play services not available, no ad id");
-        if (onDeviceIdsRead == null)
-        {
+        if (onDeviceIdsRead == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable()
-        {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
-            public void run()
-            {
+            public void run() {
                 onDeviceIdsRead.onGoogleAdIdRead(null);
             }
         });
     }
 
-    private static boolean isStarted(String call)
-    {
-        if (config == null)
-        {
+    private static boolean isStarted(String call) {
+        if (config == null) {
             Log.w(TAG, call + ": Adjust not started (onCreate has not run)");
             return false;
         }

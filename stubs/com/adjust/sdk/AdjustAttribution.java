@@ -4,8 +4,7 @@
  */
 package com.adjust.sdk;
 
-public class AdjustAttribution
-{
+public class AdjustAttribution {
     /** The Adjust device id of the response; null when the response carries none. */
     public String adid;
 }

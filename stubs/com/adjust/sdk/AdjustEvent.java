@@ -8,19 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** One event to track: its token and the callback parameters in the order they were added. */
-public class AdjustEvent
-{
+public class AdjustEvent {
     final String eventToken;
     final Map<String, String> callbackParameters = new LinkedHashMap<>();
 
-    public AdjustEvent(String eventToken)
-    {
+    public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
     }
 
     /** A later value for the same key replaces the earlier one. */
-    public void addCallbackParameter(String key, String value)
-    {
+    public void addCallbackParameter(String key, String value) {
         callbackParameters.put(key, value);
     }
 }

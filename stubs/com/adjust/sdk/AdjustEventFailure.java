@@ -4,8 +4,7 @@
  */
 package com.adjust.sdk;
 
-public class AdjustEventFailure
-{
+public class AdjustEventFailure {
     /** The Adjust device id of the response; null when the response carries none. */
     public String adid;
 }

@@ -4,8 +4,7 @@
  */
 package com.adjust.sdk;
 
-public class AdjustSessionFailure
-{
+public class AdjustSessionFailure {
     /** The Adjust device id of the response; null when the response carries none. */
     public String adid;
 }

@@ -5,7 +5,6 @@
 package com.adjust.sdk;
 
 /** The SDK's log level. The stand-in keeps it in the config and logs every call it receives. */
-public enum LogLevel
-{
+public enum LogLevel {
     VERBOSE
 }

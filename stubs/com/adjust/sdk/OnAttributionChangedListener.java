@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnAttributionChangedListener
-{
+public interface OnAttributionChangedListener {
     void onAttributionChanged(AdjustAttribution attribution);
 }

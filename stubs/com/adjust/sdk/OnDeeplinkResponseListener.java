@@ -6,8 +6,7 @@ package com.adjust.sdk;
 
 import android.net.Uri;
 
-public interface OnDeeplinkResponseListener
-{
+public interface OnDeeplinkResponseListener {
     /** Returns true to let the SDK open a deferred deep link itself. */
     boolean launchReceivedDeeplink(Uri deeplink);
 }

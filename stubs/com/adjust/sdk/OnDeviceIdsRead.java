@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnDeviceIdsRead
-{
+public interface OnDeviceIdsRead {
     void onGoogleAdIdRead(String googleAdId);
 }

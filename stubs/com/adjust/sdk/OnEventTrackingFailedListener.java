@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnEventTrackingFailedListener
-{
+public interface OnEventTrackingFailedListener {
     void onFinishedEventTrackingFailed(AdjustEventFailure eventFailureResponseData);
 }

@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnEventTrackingSucceededListener
-{
+public interface OnEventTrackingSucceededListener {
     void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData);
 }

@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnSessionTrackingFailedListener
-{
+public interface OnSessionTrackingFailedListener {
     void onFinishedSessionTrackingFailed(AdjustSessionFailure failureResponseData);
 }

@@ -4,7 +4,6 @@
  */
 package com.adjust.sdk;
 
-public interface OnSessionTrackingSucceededListener
-{
+public interface OnSessionTrackingSucceededListener {
     void onFinishedSessionTrackingSucceeded(AdjustSessionSuccess sessionSuccessResponseData);
 }

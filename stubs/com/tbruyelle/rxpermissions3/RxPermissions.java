@@ -17,19 +17,16 @@ import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class RxPermissions
-{
+public class RxPermissions {
     static final String TAG = RxPermissions.class.getSimpleName();
 
     private final FragmentActivity activity;
 
-    public RxPermissions(FragmentActivity activity)
-    {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public boolean isGranted(String permission)
-    {
+    public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -38,43 +35,33 @@ public class RxPermissions
      * granted already give true at once; otherwise the platform is asked on subscription and the
      * answer is emitted on the main thread.
      */
-    public Observable<Boolean> request(final String... permissions)
-    {
-        if (permissions == null || permissions.length == 0)
-        {
+    public Observable<Boolean> request(final String... permissions) {
+        if (permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("RxPermissions.request requires at least one input permission");
         }
-        return Observable.create(emitter ->
-        {
+        return Observable.create(emitter -> {
             boolean allGranted = true;
-            for (String permission : permissions)
-            {
+            for (String permission : permissions) {
                 allGranted &= isGranted(permission);
             }
-            if (allGranted)
-            {
+            if (allGranted) {
                 emitter.onNext(true);
                 emitter.onComplete();
                 return;
             }
             Runnable ask = () -> getFragment().request(permissions, emitter);
-            if (Looper.myLooper() == Looper.getMainLooper())
-            {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 ask.run();
-            }
-            else
-            {
+            } else {
                 new Handler(Looper.getMainLooper()).post(ask);
             }
         });
     }
 
-    private RxPermissionsFragment getFragment()
-    {
+    private RxPermissionsFragment getFragment() {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
-        if (fragment == null)
-        {
+        if (fragment == null) {
             fragment = new RxPermissionsFragment();
             fragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         }

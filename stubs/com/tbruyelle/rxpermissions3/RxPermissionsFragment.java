@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-public class RxPermissionsFragment extends Fragment
-{
+public class RxPermissionsFragment extends Fragment {
     /** Fragment request codes must fit in the lower 16 bits. */
     private static final int MAX_REQUEST_CODE = 0xffff;
 
@@ -24,15 +23,13 @@ public class RxPermissionsFragment extends Fragment
     private int nextRequestCode = 1;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState)
-    {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Kept across configuration changes, so a pending request still gets its answer.
         setRetainInstance(true);
     }
 
-    void request(String[] permissions, ObservableEmitter<Boolean> emitter)
-    {
+    void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
         int requestCode = nextRequestCode;
         nextRequestCode = nextRequestCode % MAX_REQUEST_CODE + 1;
         pending.put(requestCode, emitter);
@@ -42,17 +39,14 @@ public class RxPermissionsFragment extends Fragment
     /** Granted only when every permission asked for is granted; an empty answer is a denial. */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
-            @NonNull int[] grantResults)
-    {
+            @NonNull int[] grantResults) {
         ObservableEmitter<Boolean> emitter = pending.get(requestCode);
-        if (emitter == null)
-        {
+        if (emitter == null) {
             return;
         }
         pending.remove(requestCode);
         boolean granted = grantResults.length > 0;
-        for (int result : grantResults)
-        {
+        for (int result : grantResults) {
             granted &= result == PackageManager.PERMISSION_GRANTED;
         }
         emitter.onNext(granted);

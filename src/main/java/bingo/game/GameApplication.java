@@ -10,22 +10,19 @@ import bingo.util.AppGlobal;
  * The app's Application (named in AndroidManifest.xml): makes itself reachable through AppGlobal
  * and starts the attribution service with the app token from the manifest's meta-data.
  */
-public class GameApplication extends Application
-{
+public class GameApplication extends Application {
     /** Manifest meta-data key that holds the Adjust app token. */
     public static final String META_ADJUST_APP_TOKEN = "adjust_app_token";
 
     @Override
-    public void onCreate()
-    {
+    public void onCreate() {
         super.onCreate();
         AppGlobal.setApplication(this);
         AdjustManager.init(this, ApplicationUtil.readMetaData(this, META_ADJUST_APP_TOKEN));
     }
 
     @Override
-    public void onTerminate()
-    {
+    public void onTerminate() {
         AdjustManager.onTerminate();
         super.onTerminate();
     }

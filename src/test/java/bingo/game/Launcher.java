@@ -89,8 +89,7 @@ import org.robolectric.shadows.ShadowToast;
  * printed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Launcher
-{
+public class Launcher {
     private static final Pattern CALL = Pattern.compile("([\\w.$]+)\\s*\\((.*)\\)\\s*");
     private static final Pattern ARGUMENT = Pattern.compile("\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[^,]+)\\s*(,|$)");
 
@@ -100,8 +99,7 @@ public class Launcher
     private Object lastReturned;
     private boolean killed;
 
-    public static void main(String[] args)
-    {
+    public static void main(String[] args) {
         System.setProperty("launcher.args", String.join("\n", args));
         Result result = new JUnitCore().run(Launcher.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
@@ -109,48 +107,34 @@ public class Launcher
     }
 
     @Test
-    public void run() throws Exception
-    {
+    public void run() throws Exception {
         ShadowLog.stream = System.out;
         String[] args = System.getProperty("launcher.args", "").split("\n");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String script = null;
-        for (int i = 0; i < args.length; i++)
-        {
-            if ("--data".equals(args[i]))
-            {
+        for (int i = 0; i < args.length; i++) {
+            if ("--data".equals(args[i])) {
                 launch.setData(Uri.parse(args[++i]));
-            }
-            else if ("--extra".equals(args[i]))
-            {
+            } else if ("--extra".equals(args[i])) {
                 String[] pair = args[++i].split("=", 2);
-                if ("true".equals(pair[1]) || "false".equals(pair[1]))
-                {
+                if ("true".equals(pair[1]) || "false".equals(pair[1])) {
                     launch.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
-                }
-                else
-                {
+                } else {
                     launch.putExtra(pair[0], pair[1]);
                 }
-            }
-            else if (!args[i].isEmpty())
-            {
+            } else if (!args[i].isEmpty()) {
                 script = args[i];
             }
         }
         launch(launch);
-        if (script != null)
-        {
-            for (String line : Files.readAllLines(Paths.get(script)))
-            {
+        if (script != null) {
+            for (String line : Files.readAllLines(Paths.get(script))) {
                 line = line.trim();
-                if (killed)
-                {
+                if (killed) {
                     break;
                 }
-                if (!line.isEmpty() && !line.startsWith("#"))
-                {
+                if (!line.isEmpty() && !line.startsWith("#")) {
                     perform(line);
                 }
             }
@@ -158,13 +142,11 @@ public class Launcher
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity with the data and extras of launch (tests use this too). */
-    public Activity launch(Intent launch) throws Exception
-    {
+    public Activity launch(Intent launch) throws Exception {
         // Due alarms fire as the clock moves on ("wait N").
         ShadowAlarmManager.setAutoSchedule(true);
         Application app = RuntimeEnvironment.getApplication();
-        if (launch.getData() != null)
-        {
+        if (launch.getData() != null) {
             launch.setAction(Intent.ACTION_VIEW);
         }
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(
@@ -177,17 +159,13 @@ public class Launcher
     }
 
     /** Does one script line and what follows from it; returns what a static call returned. */
-    public Object perform(String line) throws Exception
-    {
+    public Object perform(String line) throws Exception {
         System.out.println("> " + line);
-        try
-        {
+        try {
             Object returned = step(line);
             settle();
             return returned;
-        }
-        catch (ShadowKilledProcess.ProcessKilled e)
-        {
+        } catch (ShadowKilledProcess.ProcessKilled e) {
             // The process is gone with all its activities; nothing of the app runs any more.
             System.out.println("< the app killed its process");
             screens.clear();
@@ -197,8 +175,7 @@ public class Launcher
     }
 
     /** The activity on screen, or null when the app has none left. */
-    public Activity top()
-    {
+    public Activity top() {
         return screens.isEmpty() ? null : screens.peek().get();
     }
 
@@ -206,21 +183,17 @@ public class Launcher
      * For tests: a new start of the app is a new process, so PermissionManager's pending and recent
      * requests (static, kept by the test JVM) are gone; the app's stored data stays.
      */
-    public static void newProcess() throws Exception
-    {
-        for (String name : new String[] {"mRequestFlags", "mRequestTimes"})
-        {
+    public static void newProcess() throws Exception {
+        for (String name : new String[] {"mRequestFlags", "mRequestTimes"}) {
             Field field = PermissionManager.class.getDeclaredField(name);
             field.setAccessible(true);
             ((Map<?, ?>) field.get(null)).clear();
         }
     }
 
-    private Object step(String line) throws Exception
-    {
+    private Object step(String line) throws Exception {
         String[] words = line.split("\\s+", 2);
-        switch (words[0])
-        {
+        switch (words[0]) {
             case "back":
                 Activity top = screens.peek().get();
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -241,8 +214,7 @@ public class Launcher
                 String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[names.length];
                 Arrays.fill(results, "allow".equals(words[1]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                if ("allow".equals(words[1]))
-                {
+                if ("allow".equals(words[1])) {
                     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
                 }
                 shadowOf(asking).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
@@ -267,15 +239,13 @@ public class Launcher
                 // A keyboard commits each character to the field in focus through its input connection.
                 View focused = screens.peek().get().getWindow().getDecorView().findFocus();
                 InputConnection input = focused.onCreateInputConnection(new EditorInfo());
-                for (char c : words[1].toCharArray())
-                {
+                for (char c : words[1].toCharArray()) {
                     input.commitText(String.valueOf(c), 1);
                 }
                 return null;
             case "click":
                 View shown = findView(screens.peek().get().getWindow().getDecorView(), words[1]);
-                if (shown == null)
-                {
+                if (shown == null) {
                     throw new IllegalArgumentException("no view shows " + words[1]);
                 }
                 shown.performClick();
@@ -285,41 +255,34 @@ public class Launcher
                 return null;
             case "page":
                 Matcher page = CALL.matcher(words[1]);
-                if (!page.matches())
-                {
+                if (!page.matches()) {
                     throw new IllegalArgumentException("not a call: " + words[1]);
                 }
                 Object bridge = shadowOf(findWebView(screens.peek().get().getWindow().getDecorView())).getJavascriptInterface("jsextend");
                 // A page's calls reach the interface on the web view's own bridge thread.
                 Throwable[] failure = new Throwable[1];
                 Thread thread = new Thread(() -> {
-                    try
-                    {
+                    try {
                         invoke(bridge.getClass(), bridge, page.group(1), page.group(2));
-                    }
-                    catch (Throwable e)
-                    {
+                    } catch (Throwable e) {
                         failure[0] = e;
                     }
                 }, "JavaBridge");
                 thread.start();
                 thread.join();
-                if (failure[0] != null)
-                {
+                if (failure[0] != null) {
                     System.out.println("! " + failure[0]);
                 }
                 return null;
             default:
                 Matcher call = CALL.matcher(line);
-                if (!call.matches())
-                {
+                if (!call.matches()) {
                     throw new IllegalArgumentException("unknown line: " + line);
                 }
                 String name = call.group(1);
                 int dot = name.lastIndexOf('.');
                 Object returned = invoke(Class.forName(name.substring(0, dot)), null, name.substring(dot + 1), call.group(2));
-                if (returned != null)
-                {
+                if (returned != null) {
                     System.out.println("= " + returned);
                     lastReturned = returned;
                 }
@@ -327,40 +290,31 @@ public class Launcher
         }
     }
 
-    private Object invoke(Class<?> type, Object target, String name, String argumentText) throws Exception
-    {
+    private Object invoke(Class<?> type, Object target, String name, String argumentText) throws Exception {
         List<String> arguments = new ArrayList<>();
         List<Boolean> quoted = new ArrayList<>();
         Matcher matcher = ARGUMENT.matcher(argumentText);
-        while (!argumentText.isBlank() && matcher.regionStart() < argumentText.length() && matcher.find() && !matcher.group(0).isEmpty())
-        {
+        while (!argumentText.isBlank() && matcher.regionStart() < argumentText.length() && matcher.find() && !matcher.group(0).isEmpty()) {
             quoted.add(matcher.group(2) != null);
             arguments.add(matcher.group(2) != null ? matcher.group(2).replaceAll("\\\\(.)", "$1") : matcher.group(1).trim());
             matcher.region(matcher.end(), argumentText.length());
         }
         List<Method> methods = new ArrayList<>(Arrays.asList(type.getMethods()));
-        if (target == null)
-        {
+        if (target == null) {
             methods.addAll(Arrays.asList(type.getDeclaredMethods()));
         }
-        for (Method method : methods)
-        {
+        for (Method method : methods) {
             if (!method.getName().equals(name) || method.getParameterCount() != arguments.size()
-                || (target == null) != Modifier.isStatic(method.getModifiers()))
-            {
+                || (target == null) != Modifier.isStatic(method.getModifiers())) {
                 continue;
             }
             Object[] values = new Object[arguments.size()];
             Class<?>[] types = method.getParameterTypes();
-            try
-            {
-                for (int i = 0; i < values.length; i++)
-                {
+            try {
+                for (int i = 0; i < values.length; i++) {
                     values[i] = convert(types[i], arguments.get(i), quoted.get(i));
                 }
-            }
-            catch (IllegalArgumentException e)
-            {
+            } catch (IllegalArgumentException e) {
                 continue;
             }
             method.setAccessible(true);
@@ -369,65 +323,49 @@ public class Launcher
         throw new NoSuchMethodException(type.getName() + "." + name + " with " + arguments.size() + " argument(s)");
     }
 
-    private Object convert(Class<?> type, String text, boolean quoted)
-    {
-        if (!quoted && "$".equals(text) && type.isInstance(lastReturned))
-        {
+    private Object convert(Class<?> type, String text, boolean quoted) {
+        if (!quoted && "$".equals(text) && type.isInstance(lastReturned)) {
             return lastReturned;
         }
-        if (!quoted && "context".equals(text) && type.isAssignableFrom(Activity.class))
-        {
+        if (!quoted && "context".equals(text) && type.isAssignableFrom(Activity.class)) {
             return top();
         }
-        if (!quoted && "[]".equals(text) && type == String[].class)
-        {
+        if (!quoted && "[]".equals(text) && type == String[].class) {
             return new String[0];
         }
-        if (type == String.class)
-        {
+        if (type == String.class) {
             return quoted || "null".equals(text) ? (quoted ? text : null) : text;
         }
-        if (quoted)
-        {
+        if (quoted) {
             throw new IllegalArgumentException(text);
         }
-        if (type == int.class || type == Integer.class)
-        {
+        if (type == int.class || type == Integer.class) {
             return Integer.parseInt(text);
         }
-        if (type == long.class || type == Long.class)
-        {
+        if (type == long.class || type == Long.class) {
             return Long.parseLong(text);
         }
-        if (type == float.class || type == Float.class)
-        {
+        if (type == float.class || type == Float.class) {
             return Float.parseFloat(text);
         }
-        if (type == double.class || type == Double.class)
-        {
+        if (type == double.class || type == Double.class) {
             return Double.parseDouble(text);
         }
-        if ((type == boolean.class || type == Boolean.class) && ("true".equals(text) || "false".equals(text)))
-        {
+        if ((type == boolean.class || type == Boolean.class) && ("true".equals(text) || "false".equals(text))) {
             return Boolean.parseBoolean(text);
         }
         throw new IllegalArgumentException(text);
     }
 
-    private static WebView findWebView(View view)
-    {
-        if (view instanceof WebView)
-        {
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
             return (WebView) view;
         }
-        if (view instanceof ViewGroup)
-        {
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++)
-            {
+            for (int i = 0; i < group.getChildCount(); i++) {
                 WebView found = findWebView(group.getChildAt(i));
-                if (found != null)
-                {
+                if (found != null) {
                     return found;
                 }
             }
@@ -435,20 +373,15 @@ public class Launcher
         return null;
     }
 
-    private static View findView(View view, String text)
-    {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()))
-        {
+    private static View findView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
-        if (view instanceof ViewGroup)
-        {
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++)
-            {
+            for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findView(group.getChildAt(i), text);
-                if (found != null)
-                {
+                if (found != null) {
                     return found;
                 }
             }
@@ -457,41 +390,33 @@ public class Launcher
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws Exception
-    {
+    private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        for (ActivityController<? extends Activity> screen : screens)
-        {
+        for (ActivityController<? extends Activity> screen : screens) {
             // An activity that is already running takes a new intent, as its launch mode has it.
-            if (screen.get().getClass() == type)
-            {
-                while (screens.peek() != screen)
-                {
+            if (screen.get().getClass() == type) {
+                while (screens.peek() != screen) {
                     finish(screens.peek());
                 }
                 screen.newIntent(intent);
                 return;
             }
         }
-        if (!screens.isEmpty())
-        {
+        if (!screens.isEmpty()) {
             screens.peek().pause();
         }
         screens.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    private void finish(ActivityController<? extends Activity> screen)
-    {
+    private void finish(ActivityController<? extends Activity> screen) {
         System.out.println("< finished " + screen.get().getClass().getName());
         screens.remove(screen);
         screen.pause().stop().destroy();
     }
 
     /** What was handed to the engine's GL thread runs before the main thread goes on. */
-    private static void flushGlThread() throws InterruptedException
-    {
-        if (Cocos2dxHelper.getActivity() != null && !Cocos2dxHelper.getActivity().isDestroyed())
-        {
+    private static void flushGlThread() throws InterruptedException {
+        if (Cocos2dxHelper.getActivity() != null && !Cocos2dxHelper.getActivity().isDestroyed()) {
             CountDownLatch done = new CountDownLatch(1);
             Cocos2dxHelper.runOnGLThread(done::countDown);
             done.await(5, TimeUnit.SECONDS);
@@ -499,11 +424,9 @@ public class Launcher
     }
 
     /** Runs what is due on the main thread and does the host's part for what the app asked of it. */
-    private void settle() throws Exception
-    {
+    private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (boolean busy = true; busy; )
-        {
+        for (boolean busy = true; busy; ) {
             flushGlThread();
             shadowOf(Looper.getMainLooper()).idle();
             // What the main thread just handed to the GL thread runs before the line is done.
@@ -511,40 +434,31 @@ public class Launcher
             shadowOf(Looper.getMainLooper()).idle();
             busy = false;
             Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null)
-            {
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
                 busy = true;
                 System.out.println("< activity started: " + intent);
                 ComponentName component = intent.resolveActivity(app.getPackageManager());
-                if (component != null && app.getPackageName().equals(component.getPackageName()))
-                {
+                if (component != null && app.getPackageName().equals(component.getPackageName())) {
                     start(intent.setComponent(component));
                 }
             }
-            while ((intent = shadowOf(app).getNextStartedService()) != null)
-            {
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
                 busy = true;
                 System.out.println("< service started: " + intent);
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                if (IntentService.class.isAssignableFrom(type))
-                {
+                if (IntentService.class.isAssignableFrom(type)) {
                     // An IntentService works on a thread of its own; here its work is done before the host goes on.
                     Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent().destroy();
-                }
-                else
-                {
+                } else {
                     Robolectric.buildService(type, intent).create().startCommand(0, 1);
                 }
             }
-            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens))
-            {
-                if (screen.get().isFinishing())
-                {
+            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                if (screen.get().isFinishing()) {
                     busy = true;
                     finish(screen);
-                    if (screens.isEmpty())
-                    {
+                    if (screens.isEmpty()) {
                         System.out.println("< the app has no activity left");
                         return;
                     }
@@ -552,15 +466,13 @@ public class Launcher
                 }
             }
         }
-        if (toastsShown < ShadowToast.shownToastCount())
-        {
+        if (toastsShown < ShadowToast.shownToastCount()) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("< toast: " + ShadowToast.getTextOfLatestToast());
         }
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
-        for (; notificationsShown < posted.size(); notificationsShown++)
-        {
+        for (; notificationsShown < posted.size(); notificationsShown++) {
             Notification notification = posted.get(notificationsShown);
             System.out.println("< notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));

@@ -12,23 +12,18 @@ import org.robolectric.shadows.ShadowProcess;
  * as on a device, nothing after the kill runs. The launcher catches it and ends the run.
  */
 @Implements(android.os.Process.class)
-public class ShadowKilledProcess extends ShadowProcess
-{
+public class ShadowKilledProcess extends ShadowProcess {
     /** Thrown where the app killed its own process; it unwinds the app's stack up to the host. */
-    public static class ProcessKilled extends Error
-    {
-        public ProcessKilled()
-        {
+    public static class ProcessKilled extends Error {
+        public ProcessKilled() {
             super("the app killed its own process");
         }
     }
 
     @Implementation
-    protected static void killProcess(int pid)
-    {
+    protected static void killProcess(int pid) {
         ShadowProcess.killProcess(pid);
-        if (pid == myPid())
-        {
+        if (pid == myPid()) {
             throw new ProcessKilled();
         }
     }

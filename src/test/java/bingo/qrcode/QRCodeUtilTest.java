@@ -17,16 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class QRCodeUtilTest
-{
+public class QRCodeUtilTest {
     private static final String LINK = "https://example.com/invite?code=42";
 
     @Test
-    public void bitmapReadsBackAsItsContent() throws Exception
-    {
+    public void bitmapReadsBackAsItsContent() throws Exception {
         // The two-argument form that MergeTask uses (margin 0) and the form with a quiet zone.
-        for (Bitmap code : new Bitmap[] {QRCodeUtil.createQRCodeBitmap(150, LINK), QRCodeUtil.createQRCodeBitmap(LINK, 150)})
-        {
+        for (Bitmap code : new Bitmap[] {QRCodeUtil.createQRCodeBitmap(150, LINK), QRCodeUtil.createQRCodeBitmap(LINK, 150)}) {
             assertEquals(150, code.getWidth());
             assertEquals(150, code.getHeight());
             assertEquals(LINK, read(code));
@@ -34,8 +31,7 @@ public class QRCodeUtilTest
     }
 
     @Test
-    public void emptyContentOrNoSizeGivesNoBitmap()
-    {
+    public void emptyContentOrNoSizeGivesNoBitmap() {
         assertNull(QRCodeUtil.createQRCodeBitmap(150, ""));
         assertNull(QRCodeUtil.createQRCodeBitmap(150, null));
         assertNull(QRCodeUtil.createQRCodeBitmap(0, LINK));
@@ -43,8 +39,7 @@ public class QRCodeUtilTest
     }
 
     /** Decodes a QR code bitmap with zxing's reader (a white border stands in for a missing quiet zone). */
-    private static String read(Bitmap code) throws Exception
-    {
+    private static String read(Bitmap code) throws Exception {
         int border = 20;
         int width = code.getWidth() + 2 * border;
         int height = code.getHeight() + 2 * border;

@@ -14,20 +14,16 @@ import bingo.game.viewmodel.TestViewModel;
  * switch as TestViewModel holds them. Save stores what is on screen; Restore puts the defaults
  * back.
  */
-public class TestActivity extends BaseActivity<TestViewModel>
-{
+public class TestActivity extends BaseActivity<TestViewModel> {
     private TestViewCreator mViewCreator;
 
     @Override
-    public View initContentView()
-    {
+    public View initContentView() {
         mViewCreator = new ViewFactory<>().get(TestViewCreator.class);
         View view = mViewCreator.createView(this);
-        mViewModel.getTestData().observe(this, new BaseObserver<TestData>()
-        {
+        mViewModel.getTestData().observe(this, new BaseObserver<TestData>() {
             @Override
-            public void onReceiveData(TestData testData)
-            {
+            public void onReceiveData(TestData testData) {
                 mViewCreator.mInstallReferrerInput.setText(testData.getInstallReferrer());
                 mViewCreator.mLogEnableCheckbox.setChecked(testData.isLoggable());
                 mViewCreator.mFirebaseCheckbox.setChecked(testData.isFirebaseInspected());

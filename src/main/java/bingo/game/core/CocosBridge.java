@@ -31,8 +31,7 @@ import org.json.JSONObject;
  * engine its name). The methods marked with @CocosInterface are the ones scripts call; all are
  * static, as the engine calls them statically.
  */
-public class CocosBridge
-{
+public class CocosBridge {
     public static final String TAG = CocosBridge.class.getSimpleName();
 
     /**
@@ -47,8 +46,7 @@ public class CocosBridge
     /**
      * Keeps the host activity and the local notification scheduler (GameActivity.onCreate).
      */
-    public static void init(Activity activity, NotificationImpl notification)
-    {
+    public static void init(Activity activity, NotificationImpl notification) {
         sActivity = new WeakReference<>(activity);
         sNotification = notification;
     }
@@ -57,8 +55,7 @@ public class CocosBridge
      * The app's package name, or "" before init.
      */
     @CocosInterface
-    public static String getPackageName()
-    {
+    public static String getPackageName() {
         return ApplicationUtil.getPackageName(sActivity.get());
     }
 
@@ -66,8 +63,7 @@ public class CocosBridge
      * The app's channel (ApplicationUtil.getChannel), or null before init.
      */
     @CocosInterface
-    public static String getChannel()
-    {
+    public static String getChannel() {
         return ApplicationUtil.getChannel(sActivity.get());
     }
 
@@ -76,8 +72,7 @@ public class CocosBridge
      * checks for null).
      */
     @CocosInterface
-    public static String getStringFromPreference(String key)
-    {
+    public static String getStringFromPreference(String key) {
         return AppPreference.getString(sActivity.get(), key, null);
     }
 
@@ -86,8 +81,7 @@ public class CocosBridge
      * runs on the UI thread, whatever thread the script calls from.
      */
     @CocosInterface
-    public static void getImageUrl(final String url)
-    {
+    public static void getImageUrl(final String url) {
         UIUtil.runOnUiThread(() -> ImageHelper.downloadImage2Photo(url));
     }
 
@@ -96,10 +90,8 @@ public class CocosBridge
      * scheduler kept by init; it replaces the notifications scheduled before.
      */
     @CocosInterface
-    public static void setLocalNotifications(String json)
-    {
-        if (sNotification != null)
-        {
+    public static void setLocalNotifications(String json) {
+        if (sNotification != null) {
             sNotification.schedule(json);
         }
     }
@@ -109,11 +101,9 @@ public class CocosBridge
      * landscape (0) or portrait (1). Does nothing before init.
      */
     @CocosInterface
-    public static void openWebView(String url)
-    {
+    public static void openWebView(String url) {
         Activity activity = sActivity.get();
-        if (activity != null)
-        {
+        if (activity != null) {
             activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra(WebViewActivity.KEY_URL, url));
         }
     }
@@ -124,22 +114,16 @@ public class CocosBridge
      * drop the event.
      */
     @CocosInterface
-    public static void trackEvent(String eventToken, String callbackParameters)
-    {
+    public static void trackEvent(String eventToken, String callbackParameters) {
         Map<String, String> parameters = new HashMap<>();
-        if (!TextUtils.isEmpty(callbackParameters))
-        {
-            try
-            {
+        if (!TextUtils.isEmpty(callbackParameters)) {
+            try {
                 JSONObject json = new JSONObject(callbackParameters);
-                for (Iterator<String> keys = json.keys(); keys.hasNext(); )
-                {
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     parameters.put(key, json.getString(key));
                 }
-            }
-            catch (JSONException e)
-            {
+            } catch (JSONException e) {
                 LogUtil.w(TAG, "trackEvent: callback parameters are not a JSON object, event dropped: " + callbackParameters);
                 return;
             }
@@ -152,11 +136,9 @@ public class CocosBridge
      * R.string.can_not_launcher_app when it is not installed.
      */
     @CocosInterface
-    public static void startAppByPackageName(String packageName)
-    {
+    public static void startAppByPackageName(String packageName) {
         Activity activity = sActivity.get();
-        if (activity != null)
-        {
+        if (activity != null) {
             ApplicationUtil.startAppByPackageName(activity, packageName);
         }
     }
@@ -167,31 +149,25 @@ public class CocosBridge
      * "<package>_<channel>_<type>", where MergeTask looks for it.
      */
     @CocosInterface
-    public static void cachePromotionImage(String url, int type)
-    {
+    public static void cachePromotionImage(String url, int type) {
         Activity activity = sActivity.get();
-        if (activity == null)
-        {
+        if (activity == null) {
             return;
         }
         final Context context = activity.getApplicationContext();
         final String key = String.format("%s_%s_%s", getPackageName(), getChannel(), type);
-        DownloadTask.get().downloadJpeg(context, url, key + ".jpg", new DownloadTask.OnDownloadListener()
-        {
+        DownloadTask.get().downloadJpeg(context, url, key + ".jpg", new DownloadTask.OnDownloadListener() {
             @Override
-            public void onDownloadSuccess(File file)
-            {
+            public void onDownloadSuccess(File file) {
                 AppPreference.putString(context, key, file.getName());
             }
 
             @Override
-            public void onDownloading(int progress)
-            {
+            public void onDownloading(int progress) {
             }
 
             @Override
-            public void onDownloadFailed()
-            {
+            public void onDownloadFailed() {
                 LogUtil.w(TAG, "fail to cache promotion image: " + url);
             }
         });
@@ -202,8 +178,7 @@ public class CocosBridge
      * over the promotion image cached for type, saved as a JPEG to the photos.
      */
     @CocosInterface
-    public static void createInvitePoster(final String url, final int type, final int qrSize, final int x, final int y)
-    {
+    public static void createInvitePoster(final String url, final int type, final int qrSize, final int x, final int y) {
         UIUtil.runOnUiThread(() -> new MergeTask(url, type, qrSize, x, y).execute());
     }
 }

@@ -23,8 +23,7 @@ import org.json.JSONObject;
  * time of each of its times, until a later list replaces it. Deleted and expired entries are
  * skipped. At its time an alarm starts NotificationService, which shows the entry.
  */
-public class NotificationImpl
-{
+public class NotificationImpl {
     public static final String TAG = NotificationImpl.class.getSimpleName();
 
     private static final String PREFERENCE_NAME = "local_notification";
@@ -32,66 +31,50 @@ public class NotificationImpl
 
     private final Context mContext;
 
-    public NotificationImpl(Activity activity)
-    {
+    public NotificationImpl(Activity activity) {
         mContext = activity.getApplicationContext();
     }
 
     /**
      * Cancels the notifications scheduled before, then schedules those of pushJSON.
      */
-    public void schedule(String pushJSON)
-    {
+    public void schedule(String pushJSON) {
         cancel();
         PushDataList pushDataList = PushDataList.fromJSON(pushJSON);
-        if (pushDataList == null)
-        {
+        if (pushDataList == null) {
             return;
         }
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         long now = System.currentTimeMillis();
         int count = 0;
-        for (PushData pushData : pushDataList.getList())
-        {
+        for (PushData pushData : pushDataList.getList()) {
             long expireAt = pushData.getExpireAt();
-            if (pushData.isDeleted() || (expireAt > 0 && expireAt <= now))
-            {
+            if (pushData.isDeleted() || (expireAt > 0 && expireAt <= now)) {
                 continue;
             }
-            for (PushData.PopType popType : pushData.getPopTypes())
-            {
+            for (PushData.PopType popType : pushData.getPopTypes()) {
                 int type = popType.getType();
-                for (long triggerAt : popType.getLongValues())
-                {
-                    if (type == PushData.PopType.TYPE_REPEAT && triggerAt > 0)
-                    {
+                for (long triggerAt : popType.getLongValues()) {
+                    if (type == PushData.PopType.TYPE_REPEAT && triggerAt > 0) {
                         // The first of its daily times that is still ahead.
-                        if (triggerAt <= now)
-                        {
+                        if (triggerAt <= now) {
                             triggerAt += ((now - triggerAt) / AlarmManager.INTERVAL_DAY + 1) * AlarmManager.INTERVAL_DAY;
                         }
-                    }
-                    else if (type != PushData.PopType.TYPE_ONE_TIME || triggerAt <= now
-                            || (expireAt > 0 && triggerAt >= expireAt))
-                    {
+                    } else if (type != PushData.PopType.TYPE_ONE_TIME || triggerAt <= now
+                            || (expireAt > 0 && triggerAt >= expireAt)) {
                         continue;
                     }
                     PendingIntent operation = createServiceIntent(count++, pushData, triggerAt,
                             PendingIntent.FLAG_UPDATE_CURRENT);
                     // Set on the clock since boot, so that a change of the wall clock does not move it.
                     long elapsedAt = SystemClock.elapsedRealtime() + (triggerAt - now);
-                    if (type == PushData.PopType.TYPE_REPEAT)
-                    {
+                    if (type == PushData.PopType.TYPE_REPEAT) {
                         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt,
                                 AlarmManager.INTERVAL_DAY, operation);
-                    }
-                    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                    {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Allowed while idle, so that the alarm may start the service from the background.
                         alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt, operation);
-                    }
-                    else
-                    {
+                    } else {
                         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedAt, operation);
                     }
                 }
@@ -103,15 +86,12 @@ public class NotificationImpl
     /**
      * Cancels every notification that schedule set.
      */
-    public void cancel()
-    {
+    public void cancel() {
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         int count = getPreferences().getInt(KEY_ALARM_COUNT, 0);
-        for (int i = 0; i < count; i++)
-        {
+        for (int i = 0; i < count; i++) {
             PendingIntent operation = createServiceIntent(i, null, 0, PendingIntent.FLAG_NO_CREATE);
-            if (operation != null)
-            {
+            if (operation != null) {
                 alarmManager.cancel(operation);
                 operation.cancel();
             }
@@ -123,19 +103,16 @@ public class NotificationImpl
      * The PendingIntent that starts NotificationService for alarm number requestCode. Alarms
      * differ by request code only, so cancel finds them again without their extras.
      */
-    private PendingIntent createServiceIntent(int requestCode, PushData pushData, long triggerAt, int flags)
-    {
+    private PendingIntent createServiceIntent(int requestCode, PushData pushData, long triggerAt, int flags) {
         Intent intent = new Intent(mContext, NotificationService.class);
-        if (pushData != null)
-        {
+        if (pushData != null) {
             intent.putExtra("title", pushData.getTitle());
             intent.putExtra("content", pushData.getContent());
             intent.putExtra("tag", triggerAt);
             intent.putExtra("notificationId", pushData.getId().hashCode());
             intent.putExtra("pushInfoStr", toPushInfo(pushData));
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-        {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(mContext, requestCode, intent, flags);
@@ -145,24 +122,19 @@ public class NotificationImpl
      * The push info that a tap on the notification reports back to the game: its _id, title and
      * content as JSON.
      */
-    private static String toPushInfo(PushData pushData)
-    {
+    private static String toPushInfo(PushData pushData) {
         JSONObject info = new JSONObject();
-        try
-        {
+        try {
             info.put("_id", pushData.getId());
             info.put("title", pushData.getTitle());
             info.put("content", pushData.getContent());
-        }
-        catch (JSONException e)
-        {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return info.toString();
     }
 
-    private SharedPreferences getPreferences()
-    {
+    private SharedPreferences getPreferences() {
         return mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 }

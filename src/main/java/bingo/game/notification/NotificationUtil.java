@@ -16,32 +16,27 @@ import bingo.game.activity.GameActivity;
  * Posts the game's local notifications. A tap opens GameActivity with the notification's push info
  * in the "pushInfoStr" extra, which GameActivity hands to NotificationHelper.saveTrackClick.
  */
-public class NotificationUtil
-{
+public class NotificationUtil {
     public static final String TAG = NotificationUtil.class.getSimpleName();
 
     private static final String CHANNEL_ID = "game_local_notification";
 
     private final Context mContext;
 
-    private NotificationUtil(Context context)
-    {
+    private NotificationUtil(Context context) {
         mContext = context.getApplicationContext();
     }
 
-    public static NotificationUtil init(Context context)
-    {
+    public static NotificationUtil init(Context context) {
         return new NotificationUtil(context);
     }
 
     /**
      * Posts the notification under id, replacing one posted before with the same id.
      */
-    public void showNotification(int id, String title, String content, String pushInfoStr)
-    {
+    public void showNotification(int id, String title, String content, String pushInfoStr) {
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-        {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel is named after the app; creating an existing channel again changes nothing.
             CharSequence name = mContext.getApplicationInfo().loadLabel(mContext.getPackageManager());
             manager.createNotificationChannel(
@@ -52,8 +47,7 @@ public class NotificationUtil
         intent.putExtra("pushInfoStr", pushInfoStr);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-        {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent contentIntent = PendingIntent.getActivity(mContext, id, intent, flags);

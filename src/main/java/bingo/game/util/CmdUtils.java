@@ -20,8 +20,7 @@ import org.json.JSONObject;
  * NetworkStateReceiver does, or with data as CommandMapEvent; GameActivity hands them here), and
  * switches the app's language.
  */
-public class CmdUtils
-{
+public class CmdUtils {
     public static final String TAG = CmdUtils.class.getSimpleName();
 
     private static final String SCHEME = "local";
@@ -31,8 +30,7 @@ public class CmdUtils
     /** The network changed: the game is told the new state. */
     private static final String CMD_NETWORK_STATE_CHANGED = "network_state_changed";
 
-    public static void execCommand(String command)
-    {
+    public static void execCommand(String command) {
         execCommand(command, Collections.<String, Object>emptyMap());
     }
 
@@ -40,15 +38,11 @@ public class CmdUtils
      * Runs command with data (which may be null). A command that is not a local command URI or
      * whose cmd is unknown is logged and ignored.
      */
-    public static void execCommand(String command, Map<String, Object> data)
-    {
+    public static void execCommand(String command, Map<String, Object> data) {
         String cmd = parseCmd(command);
-        if (CMD_NETWORK_STATE_CHANGED.equals(cmd))
-        {
+        if (CMD_NETWORK_STATE_CHANGED.equals(cmd)) {
             onNetworkStateChanged(data);
-        }
-        else
-        {
+        } else {
             LogUtil.w(TAG, "unknown command, ignored: " + command);
         }
     }
@@ -57,14 +51,12 @@ public class CmdUtils
      * Saves the language with LanguageUtil and applies it to the application's and the current
      * activity's resources; activities started later take it up in attachBaseContext.
      */
-    public static void exchangeLanguage(String language, String country)
-    {
+    public static void exchangeLanguage(String language, String country) {
         Context context = AppGlobal.getApplication();
         LanguageUtil.getInstance(context).saveLanguage(language, country);
         LanguageUtil.resetLanguage(context);
         Activity activity = AppUtils.getCurActivity();
-        if (activity != null)
-        {
+        if (activity != null) {
             LanguageUtil.resetLanguage(activity);
         }
     }
@@ -72,15 +64,12 @@ public class CmdUtils
     /**
      * Returns the cmd parameter of a "local://command?cmd=..." URI, or null for anything else.
      */
-    static String parseCmd(String command)
-    {
-        if (command == null)
-        {
+    static String parseCmd(String command) {
+        if (command == null) {
             return null;
         }
         Uri uri = Uri.parse(command);
-        if (!SCHEME.equals(uri.getScheme()) || !HOST.equals(uri.getHost()))
-        {
+        if (!SCHEME.equals(uri.getScheme()) || !HOST.equals(uri.getHost())) {
             return null;
         }
         return uri.getQueryParameter(PARAM_CMD);
@@ -90,17 +79,13 @@ public class CmdUtils
      * Sends the game cc.onCocosCommonFunction("network_state_changed", {...}) with the command's
      * data and the state from NetworkUtil: "available" (connected or connecting) and "connected".
      */
-    private static void onNetworkStateChanged(Map<String, Object> data)
-    {
+    private static void onNetworkStateChanged(Map<String, Object> data) {
         Context context = AppGlobal.getApplication();
         JSONObject state = data == null ? new JSONObject() : new JSONObject(data);
-        try
-        {
+        try {
             state.put("available", NetworkUtil.isNetworkAvailable(context));
             state.put("connected", NetworkUtil.isConnected(context));
-        }
-        catch (JSONException e)
-        {
+        } catch (JSONException e) {
             LogUtil.e(TAG, e, "fail to build the network state");
             return;
         }

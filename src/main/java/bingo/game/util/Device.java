@@ -14,30 +14,24 @@ import bingo.util.LogUtil;
  * the storage permission is granted, when the shared file can be reached, so the saved id follows
  * that file.
  */
-public class Device
-{
+public class Device {
     public static final String TAG = Device.class.getSimpleName();
 
-    public static void init(Context context)
-    {
-        if (context == null)
-        {
+    public static void init(Context context) {
+        if (context == null) {
             return;
         }
         // DeviceInfo takes an Activity: the one behind context, else the current one.
         Activity activity = DeviceUtil.findActivity(context);
-        if (activity == null)
-        {
+        if (activity == null) {
             activity = AppUtils.getCurActivity();
         }
-        if (activity == null)
-        {
+        if (activity == null) {
             LogUtil.w(TAG, "no activity to read the device id with");
             return;
         }
         String deviceId = DeviceInfo.getUniqueDeviceID(activity);
-        if (TextUtils.isEmpty(deviceId))
-        {
+        if (TextUtils.isEmpty(deviceId)) {
             LogUtil.w(TAG, "no device id");
             return;
         }

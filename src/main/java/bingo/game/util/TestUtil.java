@@ -9,27 +9,22 @@ import bingo.util.AppGlobal;
  * clearFirebaseInspected. A switch that was never saved, or was cleared, has its default: logging
  * follows BuildConfig.DEBUG, firebase inspection is off.
  */
-public class TestUtil
-{
-    public static boolean isLoggable()
-    {
+public class TestUtil {
+    public static boolean isLoggable() {
         return AppConfigUtils.getBoolean(AppGlobal.getApplication(),
                 AppConfigUtils.KEY_LOGGABLE, BuildConfig.DEBUG);
     }
 
-    public static void setLoggable(boolean loggable)
-    {
+    public static void setLoggable(boolean loggable) {
         AppConfigUtils.saveLoggable(AppGlobal.getApplication(), loggable);
     }
 
-    public static boolean isFirebaseInspected()
-    {
+    public static boolean isFirebaseInspected() {
         return AppConfigUtils.getBoolean(AppGlobal.getApplication(),
                 AppConfigUtils.KEY_FIREBASE_INSPECTED, false);
     }
 
-    public static void setFirebaseInspected(boolean firebaseInspected)
-    {
+    public static void setFirebaseInspected(boolean firebaseInspected) {
         AppConfigUtils.saveFirebaseInspected(AppGlobal.getApplication(), firebaseInspected);
     }
 }

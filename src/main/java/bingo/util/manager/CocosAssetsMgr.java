@@ -8,16 +8,13 @@ import android.content.res.AssetManager;
  * CocosAssetsMgr.INSTANCE, also by BaseActivity.getAssets(), so it takes the assets from the
  * context's Resources and never calls getAssets() on the context it is given.
  */
-public final class CocosAssetsMgr
-{
+public final class CocosAssetsMgr {
     public static final CocosAssetsMgr INSTANCE = new CocosAssetsMgr();
 
-    private CocosAssetsMgr()
-    {
+    private CocosAssetsMgr() {
     }
 
-    public AssetManager getAssets(Context context)
-    {
+    public AssetManager getAssets(Context context) {
         return context.getResources().getAssets();
     }
 }

@@ -27,13 +27,11 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameActivityCallsTest
-{
+public class GameActivityCallsTest {
     private final Launcher host = new Launcher();
 
     @Test
-    public void splashShowsTheShellImagesUntilTheGameHidesIt() throws Exception
-    {
+    public void splashShowsTheShellImagesUntilTheGameHidesIt() throws Exception {
         Activity game = host.launch(new Intent());
         ViewGroup frame = (ViewGroup) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         List<ImageView> splash = images(frame);
@@ -51,8 +49,7 @@ public class GameActivityCallsTest
     }
 
     @Test
-    public void secondExitCallWithinASecondEndsTheApp() throws Exception
-    {
+    public void secondExitCallWithinASecondEndsTheApp() throws Exception {
         Activity game = host.launch(new Intent());
         host.perform("bingo.game.util.AppUtils.exitGame()");
         assertEquals(game.getString(R.string.one_more_click_exit), ShadowToast.getTextOfLatestToast());
@@ -71,8 +68,7 @@ public class GameActivityCallsTest
     }
 
     @Test
-    public void gameAsksForTheSavedNotificationTap() throws Exception
-    {
+    public void gameAsksForTheSavedNotificationTap() throws Exception {
         host.launch(new Intent().putExtra("pushInfoStr", "{\"id\":7}"));
         host.perform("bingo.game.util.AppUtils.reportTrack()");
         List<ShadowLog.LogItem> engine = ShadowLog.getLogsForTag("CocosEngine");
@@ -80,14 +76,11 @@ public class GameActivityCallsTest
             engine.get(engine.size() - 1).msg);
     }
 
-    private static List<ImageView> images(ViewGroup group)
-    {
+    private static List<ImageView> images(ViewGroup group) {
         List<ImageView> found = new ArrayList<>();
-        for (int i = 0; i < group.getChildCount(); i++)
-        {
+        for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof ImageView)
-            {
+            if (child instanceof ImageView) {
                 found.add((ImageView) child);
             }
         }

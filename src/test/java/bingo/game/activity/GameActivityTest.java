@@ -28,21 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameActivityTest
-{
+public class GameActivityTest {
     private static final String VERSION_KEY = "_local_native_current_version_code_for_game_res";
 
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void newProcess() throws Exception
-    {
+    public void newProcess() throws Exception {
         Launcher.newProcess();
     }
 
     @Test
-    public void startUpPreparesGameAndServices() throws Exception
-    {
+    public void startUpPreparesGameAndServices() throws Exception {
         Launcher host = new Launcher();
         Activity game = host.launch(new Intent().setData(Uri.parse("bingogame://lobby"))
             .putExtra("debug_log_enable", true).putExtra("firebase_inspected", true)
@@ -76,8 +73,7 @@ public class GameActivityTest
     }
 
     @Test
-    public void newVersionClearsCachedConfigOnce() throws Exception
-    {
+    public void newVersionClearsCachedConfigOnce() throws Exception {
         AppConfigUtils.setVersionCode(app, 0);
         AppConfigUtils.setChannel(app, "old");
         AppConfigUtils.setMerCode(app, "old");
@@ -97,8 +93,7 @@ public class GameActivityTest
     }
 
     @Test
-    public void storagePermissionIsAskedOnlyOnce() throws Exception
-    {
+    public void storagePermissionIsAskedOnlyOnce() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent());
         host.perform("permission deny");
@@ -108,13 +103,11 @@ public class GameActivityTest
         assertNull(shadowOf(again).getNextStartedActivityForResult());
     }
 
-    private static List<String> engineCalls()
-    {
+    private static List<String> engineCalls() {
         return ShadowLog.getLogsForTag("CocosEngine").stream().map(l -> l.msg).collect(Collectors.toList());
     }
 
-    private static String setItem(String key, String value)
-    {
+    private static String setItem(String key, String value) {
         return "Cocos2dxLocalStorage.setItem(\"" + key + "\", \"" + value + "\")";
     }
 }

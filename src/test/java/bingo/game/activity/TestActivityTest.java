@@ -24,12 +24,10 @@ import bingo.game.util.TestUtil;
 import bingo.util.LogUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class TestActivityTest
-{
+public class TestActivityTest {
     /** Opened over the game, the screen shows the launch switches; Save stores the edits, Restore the defaults. */
     @Test
-    public void savesAndRestoresTheTestSettings() throws Exception
-    {
+    public void savesAndRestoresTheTestSettings() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent().putExtra("firebase_inspected", true));
         host.perform("open bingo.game.activity.TestActivity");
@@ -54,24 +52,18 @@ public class TestActivityTest
         assertFalse(LogUtil.isDebug());
     }
 
-    private static void click(View screen, String text)
-    {
+    private static void click(View screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
-    private static <T extends View> List<T> find(View view, Class<T> type)
-    {
+    private static <T extends View> List<T> find(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
-        if (type.isInstance(view))
-        {
+        if (type.isInstance(view)) {
             found.add(type.cast(view));
-        }
-        else if (view instanceof ViewGroup)
-        {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-            {
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 found.addAll(find(((ViewGroup) view).getChildAt(i), type));
             }
         }

@@ -36,30 +36,24 @@ import org.robolectric.shadows.ShadowWebView;
  * "jsextend" (the Launcher's page lines, made on a bridge thread).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewActivityTest
-{
+public class WebViewActivityTest {
     private static final String PAGE = "http://127.0.0.1:8080/page.html";
 
     private final Launcher host = new Launcher();
 
-    private void start() throws Exception
-    {
+    private void start() throws Exception {
         host.launch(new Intent());
     }
 
-    private WebViewActivity open(String url) throws Exception
-    {
+    private WebViewActivity open(String url) throws Exception {
         host.perform("bingo.game.core.CocosBridge.openWebView(\"" + url + "\")");
         return (WebViewActivity) host.top();
     }
 
-    private static ShadowWebView web(WebViewActivity page)
-    {
+    private static ShadowWebView web(WebViewActivity page) {
         ViewGroup view = (ViewGroup) page.getContentView();
-        for (int i = 0; i < view.getChildCount(); i++)
-        {
-            if (view.getChildAt(i) instanceof WebView)
-            {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof WebView) {
                 return shadowOf((WebView) view.getChildAt(i));
             }
         }
@@ -67,15 +61,13 @@ public class WebViewActivityTest
     }
 
     /** The scripts the game got through cc.onCocosCommonFunction. */
-    private static List<String> gameCalls()
-    {
+    private static List<String> gameCalls() {
         return ShadowLog.getLogsForTag("CocosEngine").stream().map(item -> item.msg)
             .filter(msg -> msg.contains("cc.onCocosCommonFunction")).collect(Collectors.toList());
     }
 
     @Test
-    public void loadsTheUrlTheGameOpens() throws Exception
-    {
+    public void loadsTheUrlTheGameOpens() throws Exception {
         start();
         WebViewActivity page = open(PAGE + "?screenDirection=1");
         assertEquals(PAGE + "?screenDirection=1", web(page).getLastLoadedUrl());
@@ -84,14 +76,12 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void screenDirectionChoosesTheOrientation() throws Exception
-    {
+    public void screenDirectionChoosesTheOrientation() throws Exception {
         start();
         String[][] cases = {{"?screenDirection=0", "" + ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE},
             {"?screenDirection=01", "" + ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED},
             {"", "" + ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED}};
-        for (String[] c : cases)
-        {
+        for (String[] c : cases) {
             WebViewActivity page = open(PAGE + c[0]);
             assertEquals(c[0], Integer.parseInt(c[1]), page.getRequestedOrientation());
             host.perform("page quitBrowser()");
@@ -99,8 +89,7 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void copyTextAndSaveToClipBoardFillTheClipboardAndShowNativeToastShowsAToast() throws Exception
-    {
+    public void copyTextAndSaveToClipBoardFillTheClipboardAndShowNativeToastShowsAToast() throws Exception {
         start();
         WebViewActivity page = open(PAGE);
         ClipboardManager clipboard = page.getSystemService(ClipboardManager.class);
@@ -117,8 +106,7 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void refreshClearCacheGoBackAndHideTopBarActOnTheWebView() throws Exception
-    {
+    public void refreshClearCacheGoBackAndHideTopBarActOnTheWebView() throws Exception {
         start();
         WebViewActivity page = open(PAGE);
         ShadowWebView web = web(page);
@@ -136,8 +124,7 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void backGoesBackInHistoryElseCloses() throws Exception
-    {
+    public void backGoesBackInHistoryElseCloses() throws Exception {
         start();
         WebViewActivity page = open(PAGE);
         ShadowWebView web = web(page);
@@ -152,8 +139,7 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void quitBrowserClosesThePage() throws Exception
-    {
+    public void quitBrowserClosesThePage() throws Exception {
         start();
         open(PAGE);
         host.perform("page quitBrowser()");
@@ -161,8 +147,7 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void saveImageFetchesTheImage() throws Exception
-    {
+    public void saveImageFetchesTheImage() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         CountDownLatch fetched = new CountDownLatch(1);
         server.createContext("/a.png", exchange -> {
@@ -171,29 +156,24 @@ public class WebViewActivityTest
             fetched.countDown();
         });
         server.start();
-        try
-        {
+        try {
             start();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionManager.STORAGE_PERMISSIONS);
             open(PAGE);
             host.perform("page saveImage(\"http://127.0.0.1:" + server.getAddress().getPort() + "/a.png\")");
             assertTrue(fetched.await(10, TimeUnit.SECONDS));
-        }
-        finally
-        {
+        } finally {
             server.stop(0);
         }
     }
 
     @Test
-    public void goGameGoNoticeAndGoBonusTellTheGameAndClose() throws Exception
-    {
+    public void goGameGoNoticeAndGoBonusTellTheGameAndClose() throws Exception {
         start();
         String[][] cases = {{"goGame(\"7\")", "\"6\",\"7\",\"1\",\"0\",\"true\",\"\""},
             {"goNotice()", "\"6\",\"notice\",\"1\",\"0\",\"true\",\"\""},
             {"goBonus()", "\"6\",\"bonus\",\"1\",\"0\",\"true\",\"\""}};
-        for (int i = 0; i < cases.length; i++)
-        {
+        for (int i = 0; i < cases.length; i++) {
             open(PAGE);
             host.perform("page " + cases[i][0]);
             assertEquals(i + 1, gameCalls().size());
@@ -203,24 +183,19 @@ public class WebViewActivityTest
     }
 
     @Test
-    public void evaluateCocosCommonFunctionPassesOnlyParsedArguments() throws Exception
-    {
+    public void evaluateCocosCommonFunctionPassesOnlyParsedArguments() throws Exception {
         start();
         String[][] cases = {{"\\\"6\\\", 2, true", "cc.onCocosCommonFunction(\"6\",2,true)"},
             {"x); hack(", "cc.onCocosCommonFunction(\"x)\",\"hack(\")"},
             {"\\\"open", null}};
-        for (String[] c : cases)
-        {
+        for (String[] c : cases) {
             open(PAGE);
             int before = gameCalls().size();
             host.perform("page evaluateCocosCommonFunction(\"" + c[0] + "\")");
             List<String> calls = gameCalls();
-            if (c[1] == null)
-            {
+            if (c[1] == null) {
                 assertEquals(before, calls.size());
-            }
-            else
-            {
+            } else {
                 assertEquals(before + 1, calls.size());
                 assertTrue(calls.get(before), calls.get(before).endsWith("(\"" + c[1] + "\")"));
             }

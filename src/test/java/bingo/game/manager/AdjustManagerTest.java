@@ -22,11 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdjustManagerTest
-{
+public class AdjustManagerTest {
     @Test
-    public void gameEventDeepLinkAndResumeReachAdjust() throws Exception
-    {
+    public void gameEventDeepLinkAndResumeReachAdjust() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent().setData(Uri.parse("bingo://open/page?id=7")));
         host.perform("bingo.game.core.CocosBridge.trackEvent(\"login\", \"{\\\"level\\\":5}\")");
@@ -37,8 +35,7 @@ public class AdjustManagerTest
     }
 
     @Test
-    public void eventsTrackedBeforeInitAreSentAfterItInOrder()
-    {
+    public void eventsTrackedBeforeInitAreSentAfterItInOrder() {
         Application app = RuntimeEnvironment.getApplication();
         AdjustManager.onTerminate();
         AdjustManager.trackEvent(" first ", Collections.singletonMap("k", "v"));
@@ -52,23 +49,18 @@ public class AdjustManagerTest
             "trackEvent: token second, callback parameters {}"), tracked());
     }
 
-    private static List<String> adjust()
-    {
+    private static List<String> adjust() {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust"))
-        {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
             messages.add(item.msg);
         }
         return messages;
     }
 
-    private static List<String> tracked()
-    {
+    private static List<String> tracked() {
         List<String> tracked = new ArrayList<>();
-        for (String message : adjust())
-        {
-            if (message.startsWith("trackEvent"))
-            {
+        for (String message : adjust()) {
+            if (message.startsWith("trackEvent")) {
                 tracked.add(message);
             }
         }

@@ -26,19 +26,16 @@ import org.robolectric.shadows.ShadowLog;
 import bingo.game.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationImplTest
-{
+public class NotificationImplTest {
     private static final long HOUR = 3600000L;
 
-    private static String entry(String id, String extra, int type, long at)
-    {
+    private static String entry(String id, String extra, int type, long at) {
         return "{\"_id\":\"" + id + "\",\"title\":\"" + id + "\",\"content\":\"c\"" + extra
             + ",\"pop_at\":[{\"type\":" + type + ",\"value\":" + at + "}]}";
     }
 
     @Test
-    public void scheduledNotificationIsShownAndItsTapReportedOnce() throws Exception
-    {
+    public void scheduledNotificationIsShownAndItsTapReportedOnce() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent());
         String json = "{\"ts\":1,\"list\":[" + entry("a1", "", 1, System.currentTimeMillis() + 60000) + "]}";
@@ -61,8 +58,7 @@ public class NotificationImplTest
     }
 
     @Test
-    public void schedulesLiveTimesOnlyAndALaterListReplacesTheFormer()
-    {
+    public void schedulesLiveTimesOnlyAndALaterListReplacesTheFormer() {
         NotificationImpl notification = new NotificationImpl(Robolectric.buildActivity(Activity.class).get());
         long now = System.currentTimeMillis();
         notification.schedule("{\"list\":["
@@ -76,18 +72,14 @@ public class NotificationImplTest
         AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
         assertEquals(2, alarms.size());
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms)
-        {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
             String title = shadowOf(alarm.operation).getSavedIntent().getStringExtra("title");
             long delay = alarm.getTriggerAtMs() - SystemClock.elapsedRealtime();
-            if ("daily".equals(title))
-            {
+            if ("daily".equals(title)) {
                 // A daily time already passed today comes next at the same time tomorrow.
                 assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
                 assertTrue(delay > 23 * HOUR - 60000 && delay <= 23 * HOUR);
-            }
-            else
-            {
+            } else {
                 assertEquals("live", title);
                 assertTrue(delay > HOUR - 60000 && delay <= HOUR);
             }

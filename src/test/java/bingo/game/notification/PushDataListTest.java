@@ -10,11 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PushDataListTest
-{
+public class PushDataListTest {
     @Test
-    public void everyValueFormBecomesALongList()
-    {
+    public void everyValueFormBecomesALongList() {
         // The small number (an Integer to org.json) comes first: the forms after it must still be read.
         PushDataList pushDataList = PushDataList.fromJSON("{\"ts\":7,\"list\":[{\"_id\":\"a\",\"pop_at\":["
             + "{\"type\":1,\"value\":5},{\"type\":1,\"value\":1797431515717},{\"type\":1,\"value\":\"123\"},"
@@ -23,8 +21,7 @@ public class PushDataListTest
         List<List<Long>> expected = Arrays.asList(Arrays.asList(5L), Arrays.asList(1797431515717L), Arrays.asList(123L),
             Arrays.asList(1L, 2L), Arrays.asList(3L, 4L), Arrays.asList(0L));
         assertEquals(expected.size(), popTypes.size());
-        for (int i = 0; i < expected.size(); i++)
-        {
+        for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i), popTypes.get(i).getLongValues());
         }
     }

@@ -15,12 +15,10 @@ import bingo.game.repository.bean.TestData;
 import bingo.game.util.AppConfigUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class TestRepositoryTest
-{
+public class TestRepositoryTest {
     private static final String DEFAULT_REFERRER = "utm_source=google-play&utm_medium=organic";
 
-    private static TestData data(String referrer, boolean loggable, boolean firebaseInspected)
-    {
+    private static TestData data(String referrer, boolean loggable, boolean firebaseInspected) {
         TestData data = new TestData();
         data.setInstallReferrer(referrer);
         data.setLoggable(loggable);
@@ -29,8 +27,7 @@ public class TestRepositoryTest
     }
 
     @Test
-    public void referrerFallsBackToTheDefaultWhenNoneOrABlankOneIsStored()
-    {
+    public void referrerFallsBackToTheDefaultWhenNoneOrABlankOneIsStored() {
         TestRepository repository = new TestRepository();
         assertEquals(DEFAULT_REFERRER, repository.readTestData().getInstallReferrer());
         repository.updateTestData(data("   ", false, false));
@@ -39,8 +36,7 @@ public class TestRepositoryTest
 
     /** Restore removes the stored switches (rather than saving false), so their defaults apply again. */
     @Test
-    public void restoreClearsWhatSaveStored()
-    {
+    public void restoreClearsWhatSaveStored() {
         Context context = RuntimeEnvironment.getApplication();
         TestRepository repository = new TestRepository();
         repository.updateTestData(data("utm_source=test", true, true));

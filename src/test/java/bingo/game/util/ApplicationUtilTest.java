@@ -21,11 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApplicationUtilTest
-{
+public class ApplicationUtilTest {
     @Test
-    public void cachedConfigComesBeforeShellConfigAsset()
-    {
+    public void cachedConfigComesBeforeShellConfigAsset() {
         Context app = RuntimeEnvironment.getApplication();
         // Nothing cached: the shell config asset (through ConfigPreference), the label as app name.
         assertEquals("official|m001|b001|Game", config(app));
@@ -43,8 +41,7 @@ public class ApplicationUtilTest
     }
 
     @Test
-    public void gameStartsAnInstalledApp() throws Exception
-    {
+    public void gameStartsAnInstalledApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo other = new PackageInfo();
         other.packageName = "com.example.other";
@@ -65,8 +62,7 @@ public class ApplicationUtilTest
     }
 
     @Test
-    public void appNotInstalledIsToldNotStarted() throws Exception
-    {
+    public void appNotInstalledIsToldNotStarted() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent());
         host.perform("bingo.game.core.CocosBridge.startAppByPackageName(\"com.example.absent\")");
@@ -74,8 +70,7 @@ public class ApplicationUtilTest
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.can_not_launcher_app), ShadowToast.getTextOfLatestToast());
     }
 
-    private static String config(Context context)
-    {
+    private static String config(Context context) {
         return ApplicationUtil.getChannel(context) + "|" + ApplicationUtil.getMerCode(context) + "|"
             + ApplicationUtil.getBrandCode(context) + "|" + ApplicationUtil.getAppName(context);
     }

@@ -24,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class CmdUtilsTest
-{
+public class CmdUtilsTest {
     private final Launcher host = new Launcher();
 
     @Test
-    public void networkChangeReachesTheGame() throws Exception
-    {
+    public void networkChangeReachesTheGame() throws Exception {
         host.launch(new Intent());
         host.perform("network off");
         assertEquals("cc.onCocosCommonFunction(\"network_state_changed\",{\"available\":false,\"connected\":false})",
@@ -38,8 +36,7 @@ public class CmdUtilsTest
     }
 
     @Test
-    public void commandsWithDataReachTheGameAndUnknownOnesAreIgnored() throws Exception
-    {
+    public void commandsWithDataReachTheGameAndUnknownOnesAreIgnored() throws Exception {
         host.launch(new Intent().putExtra("debug_log_enable", true));
         CommandMapEvent event = new CommandMapEvent("local://command?cmd=network_state_changed&from=push");
         event.putData("reason", "resume");
@@ -51,23 +48,20 @@ public class CmdUtilsTest
         int evals = evals().size();
         String[] ignored = {"local://command?cmd=reboot", "local://command", "local://other?cmd=network_state_changed",
             "https://command?cmd=network_state_changed", "network_state_changed", null};
-        for (String command : ignored)
-        {
+        for (String command : ignored) {
             CmdUtils.execCommand(command, null);
         }
         host.perform("wait 0");
         assertEquals(evals, evals().size());
         int warned = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs())
-        {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             warned += item.msg.contains("unknown command, ignored") ? 1 : 0;
         }
         assertEquals(ignored.length, warned);
     }
 
     @Test
-    public void languageChosenByTheGameIsUsedByTheNextActivity() throws Exception
-    {
+    public void languageChosenByTheGameIsUsedByTheNextActivity() throws Exception {
         Activity game = host.launch(new Intent());
         host.perform("bingo.game.util.CmdUtils.exchangeLanguage(\"th\", \"TH\")");
         Locale thai = new Locale("th", "TH");
@@ -85,21 +79,17 @@ public class CmdUtilsTest
         assertEquals(thai, host.top().getResources().getConfiguration().getLocales().get(0));
     }
 
-    private static List<String> evals()
-    {
+    private static List<String> evals() {
         List<String> evals = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CocosEngine"))
-        {
-            if (item.msg.startsWith("Cocos2dxJavascriptJavaBridge.evalString("))
-            {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CocosEngine")) {
+            if (item.msg.startsWith("Cocos2dxJavascriptJavaBridge.evalString(")) {
                 evals.add(item.msg.substring("Cocos2dxJavascriptJavaBridge.evalString(\"".length(), item.msg.length() - 2));
             }
         }
         return evals;
     }
 
-    private static String lastEval()
-    {
+    private static String lastEval() {
         List<String> evals = evals();
         return evals.get(evals.size() - 1);
     }

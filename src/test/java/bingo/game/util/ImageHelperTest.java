@@ -26,16 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageHelperTest
-{
+public class ImageHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "ogame/promo.png");
     private LocalImageServer server;
     private Launcher host;
 
     @Before
-    public void start() throws Exception
-    {
+    public void start() throws Exception {
         // Each test is a new start of the app; the storage permission was asked at an earlier
         // start, so launch does not ask.
         Launcher.newProcess();
@@ -46,14 +44,12 @@ public class ImageHelperTest
     }
 
     @After
-    public void stop()
-    {
+    public void stop() {
         server.close();
     }
 
     @Test
-    public void gameSavesImageOnceStorageIsAllowed() throws Exception
-    {
+    public void gameSavesImageOnceStorageIsAllowed() throws Exception {
         host.perform("bingo.game.core.CocosBridge.getImageUrl(\"" + server.url("/promo.png") + "\")");
         host.perform("permission allow");
         LocalImageServer.await(() -> ShadowToast.shownToastCount() > 0);
@@ -66,8 +62,7 @@ public class ImageHelperTest
     }
 
     @Test
-    public void deniedStorageDownloadsNothing() throws Exception
-    {
+    public void deniedStorageDownloadsNothing() throws Exception {
         host.perform("bingo.game.core.CocosBridge.getImageUrl(\"" + server.url("/promo.png") + "\")");
         host.perform("permission deny");
 
@@ -77,8 +72,7 @@ public class ImageHelperTest
     }
 
     @Test
-    public void serverErrorIsAFailedSave() throws Exception
-    {
+    public void serverErrorIsAFailedSave() throws Exception {
         shadowOf(app).grantPermissions(PermissionManager.STORAGE_PERMISSIONS);
         host.perform("bingo.game.core.CocosBridge.getImageUrl(\"" + server.url("/error.png") + "\")");
         LocalImageServer.await(() -> ShadowToast.shownToastCount() > 0);

@@ -16,11 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class KeyChainToolTest
-{
+public class KeyChainToolTest {
     @Test
-    public void savedObjectIsLoadedByALaterToolOfTheSameKey()
-    {
+    public void savedObjectIsLoadedByALaterToolOfTheSameKey() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
         HashMap<String, String> user = new HashMap<>();

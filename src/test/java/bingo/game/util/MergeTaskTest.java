@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class MergeTaskTest
-{
+public class MergeTaskTest {
     private static final String LINK = "https://example.com/invite?code=42";
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,22 +36,19 @@ public class MergeTaskTest
     private Launcher host;
 
     @Before
-    public void start() throws Exception
-    {
+    public void start() throws Exception {
         server = new LocalImageServer();
         host = new Launcher();
         host.launch(new Intent());
     }
 
     @After
-    public void stop()
-    {
+    public void stop() {
         server.close();
     }
 
     @Test
-    public void gameCachesPromotionImageThenMakesPoster() throws Exception
-    {
+    public void gameCachesPromotionImageThenMakesPoster() throws Exception {
         host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/promo.png") + "\", 2)");
         String key = CocosBridge.getPackageName() + "_" + CocosBridge.getChannel() + "_2";
         LocalImageServer.await(() -> CocosBridge.getStringFromPreference(key) != null);
@@ -75,8 +71,7 @@ public class MergeTaskTest
     }
 
     @Test
-    public void failedCacheLeavesNoPromotionImageSoNoPoster() throws Exception
-    {
+    public void failedCacheLeavesNoPromotionImageSoNoPoster() throws Exception {
         host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/error.png") + "\", 2)");
         LocalImageServer.await(() -> server.requests.get() > 0);
         int toasts = ShadowToast.shownToastCount();

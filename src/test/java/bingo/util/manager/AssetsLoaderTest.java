@@ -9,11 +9,9 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class AssetsLoaderTest
-{
+public class AssetsLoaderTest {
     @Test
-    public void registeredListenersHearTheLoadUntilRemoved()
-    {
+    public void registeredListenersHearTheLoadUntilRemoved() {
         AssetsLoader loader = AssetsLoader.getInstance();
         List<String> heard = new ArrayList<>();
         AssetsLoader.OnAssetsLoadListener first = () -> heard.add("first");

@@ -33,8 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxDownloaderTest
-{
+public class Cocos2dxDownloaderTest {
     private static final byte[] BODY = "0123456789".repeat(100).getBytes();
 
     private final Launcher host = new Launcher();
@@ -45,8 +44,7 @@ public class Cocos2dxDownloaderTest
     private String base;
 
     @Before
-    public void setUp() throws Exception
-    {
+    public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/file", exchange -> {
@@ -58,12 +56,9 @@ public class Cocos2dxDownloaderTest
         server.createContext("/broken", exchange -> reply(exchange, 500, new byte[0]));
         server.createContext("/slow", exchange -> {
             slowAsked.countDown();
-            try
-            {
+            try {
                 slowGoesOn.await();
-            }
-            catch (InterruptedException e)
-            {
+            } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
             reply(exchange, 200, BODY);
@@ -74,15 +69,13 @@ public class Cocos2dxDownloaderTest
     }
 
     @After
-    public void tearDown()
-    {
+    public void tearDown() {
         slowGoesOn.countDown();
         server.stop(0);
     }
 
     @Test
-    public void downloadsToMemoryAndToAFile() throws Exception
-    {
+    public void downloadsToMemoryAndToAFile() throws Exception {
         File file = new File(host.top().getCacheDir(), "downloads/file.bin");
         host.perform("org.cocos2dx.lib.Cocos2dxDownloader.createDownloader(1, 30, \".tmp\", 4)");
         host.perform("org.cocos2dx.lib.Cocos2dxDownloader.createTask($, 1, \"" + base + "/file\", \"\", [])");
@@ -95,8 +88,7 @@ public class Cocos2dxDownloaderTest
     }
 
     @Test
-    public void aServerErrorStatusEndsTheTaskAndFreesItsSlot() throws Exception
-    {
+    public void aServerErrorStatusEndsTheTaskAndFreesItsSlot() throws Exception {
         Cocos2dxDownloader downloader = Cocos2dxDownloader.createDownloader(1, 30, ".tmp", 1);
         Cocos2dxDownloader.createTask(downloader, 1, base + "/broken", "", new String[0]);
         Cocos2dxDownloader.createTask(downloader, 2, base + "/file", "", new String[0]);
@@ -106,8 +98,7 @@ public class Cocos2dxDownloaderTest
     }
 
     @Test
-    public void abortFreesTheSlotAndCancelAllEndsTheRunningTasks() throws Exception
-    {
+    public void abortFreesTheSlotAndCancelAllEndsTheRunningTasks() throws Exception {
         Cocos2dxDownloader downloader = Cocos2dxDownloader.createDownloader(1, 30, ".tmp", 1);
         Cocos2dxDownloader.createTask(downloader, 1, base + "/slow", "", new String[0]);
         Cocos2dxDownloader.createTask(downloader, 2, base + "/file", "", new String[0]);
@@ -122,8 +113,7 @@ public class Cocos2dxDownloaderTest
     }
 
     @Test
-    public void aPartFileIsResumedWithARangeRequest() throws Exception
-    {
+    public void aPartFileIsResumedWithARangeRequest() throws Exception {
         Cocos2dxDownloader downloader = Cocos2dxDownloader.createDownloader(1, 30, ".tmp", 1);
         File first = new File(host.top().getCacheDir(), "first.bin");
         File second = new File(host.top().getCacheDir(), "second.bin");
@@ -138,25 +128,19 @@ public class Cocos2dxDownloaderTest
         assertArrayEquals(BODY, Files.readAllBytes(second.toPath()));
     }
 
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException
-    {
+    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody())
-        {
+        try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
     }
 
     /** Waits for the engine's side to get a call starting with start (downloads run on other threads). */
-    private static String awaitCall(String start) throws InterruptedException
-    {
-        for (int i = 0; i < 500; i++)
-        {
+    private static String awaitCall(String start) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (String call : engineCalls())
-            {
-                if (call.startsWith(start))
-                {
+            for (String call : engineCalls()) {
+                if (call.startsWith(start)) {
                     return call;
                 }
             }
@@ -165,8 +149,7 @@ public class Cocos2dxDownloaderTest
         throw new AssertionError("the engine got no " + start);
     }
 
-    private static List<String> engineCalls()
-    {
+    private static List<String> engineCalls() {
         return ShadowLog.getLogsForTag("CocosEngine").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 }

@@ -19,11 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxEditBoxTest
-{
+public class Cocos2dxEditBoxTest {
     @Test
-    public void showTypeConfirmAndHideReachTheEngine() throws Exception
-    {
+    public void showTypeConfirmAndHideReachTheEngine() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent());
         host.perform("org.cocos2dx.lib.Cocos2dxEditBox.showNative(\"12\", 20, false, true, \"send\", \"number\", 0, 300, 320, 40)");

@@ -17,11 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxGLSurfaceViewTest
-{
+public class Cocos2dxGLSurfaceViewTest {
     @Test
-    public void sizeTouchesAndKeysReachTheRenderer() throws Exception
-    {
+    public void sizeTouchesAndKeysReachTheRenderer() throws Exception {
         Launcher host = new Launcher();
         Cocos2dxGLSurfaceView view = ((Cocos2dxActivity) host.launch(new Intent())).getGLSurfaceView();
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0));
@@ -34,8 +32,7 @@ public class Cocos2dxGLSurfaceViewTest
     }
 
     @Test
-    public void aTouchWhileTheEditBoxIsShownEndsTheEditInstead() throws Exception
-    {
+    public void aTouchWhileTheEditBoxIsShownEndsTheEditInstead() throws Exception {
         Launcher host = new Launcher();
         Cocos2dxGLSurfaceView view = ((Cocos2dxActivity) host.launch(new Intent())).getGLSurfaceView();
         host.perform("org.cocos2dx.lib.Cocos2dxEditBox.showNative(\"hi\", 20, false, true, \"done\", \"text\", 0, 300, 320, 40)");
@@ -46,8 +43,7 @@ public class Cocos2dxGLSurfaceViewTest
         assertTrue(engine.stream().noneMatch(call -> call.startsWith("Cocos2dxRenderer.handleActionDown")));
     }
 
-    private static List<String> engineCalls()
-    {
+    private static List<String> engineCalls() {
         return ShadowLog.getLogsForTag("CocosEngine").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 }

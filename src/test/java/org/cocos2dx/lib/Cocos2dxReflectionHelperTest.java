@@ -10,11 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxReflectionHelperTest
-{
+public class Cocos2dxReflectionHelperTest {
     @Test
-    public void readsConstantsAndCallsMethodsWithNullForWhatFails()
-    {
+    public void readsConstantsAndCallsMethodsWithNullForWhatFails() {
         assertEquals("android.media.property.OUTPUT_SAMPLE_RATE",
             Cocos2dxReflectionHelper.getConstantValue(AudioManager.class, "PROPERTY_OUTPUT_SAMPLE_RATE"));
         assertNull(Cocos2dxReflectionHelper.getConstantValue(AudioManager.class, "NO_SUCH_PROPERTY"));

@@ -16,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxTypefacesTest
-{
+public class Cocos2dxTypefacesTest {
     @Test
-    public void loadsEachFontOnceFromItsFileOrTheAssets() throws Exception
-    {
+    public void loadsEachFontOnceFromItsFileOrTheAssets() throws Exception {
         Launcher host = new Launcher();
         host.launch(new Intent());
         Typeface title = (Typeface) host.perform("org.cocos2dx.lib.Cocos2dxTypefaces.get(context, \"/data/fonts/title.ttf\")");

@@ -19,11 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class Cocos2dxWebViewTest
-{
+public class Cocos2dxWebViewTest {
     @Test
-    public void theClientReportsUrlsPagesAndErrorsToTheEngine() throws Exception
-    {
+    public void theClientReportsUrlsPagesAndErrorsToTheEngine() throws Exception {
         Launcher host = new Launcher();
         // Built as the engine's Cocos2dxWebViewHelper builds it: on the Cocos2dxActivity, with a tag.
         Cocos2dxWebView view = new Cocos2dxWebView(host.launch(new Intent()), 7);
