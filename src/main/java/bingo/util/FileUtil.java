@@ -11,12 +11,9 @@ public class FileUtil {
 
     /**
      * Makes sure file exists as a regular file, creating its missing parent folders and the file
-     * itself. Returns false for null, for a folder of that name, or when creation fails.
+     * itself. Returns false for a folder of that name, or when creation fails.
      */
     public static boolean createOrExistsFile(File file) {
-        if (file == null) {
-            return false;
-        }
         if (file.exists()) {
             return file.isFile();
         }

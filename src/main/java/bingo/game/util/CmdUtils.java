@@ -65,9 +65,6 @@ public class CmdUtils {
      * Returns the cmd parameter of a "local://command?cmd=..." URI, or null for anything else.
      */
     static String parseCmd(String command) {
-        if (command == null) {
-            return null;
-        }
         Uri uri = Uri.parse(command);
         if (!SCHEME.equals(uri.getScheme()) || !HOST.equals(uri.getHost())) {
             return null;

@@ -18,9 +18,6 @@ public class Device {
     public static final String TAG = Device.class.getSimpleName();
 
     public static void init(Context context) {
-        if (context == null) {
-            return;
-        }
         // DeviceInfo takes an Activity: the one behind context, else the current one.
         Activity activity = DeviceUtil.findActivity(context);
         if (activity == null) {

@@ -14,12 +14,9 @@ public class NumericUtils {
     public static String touzi_ed_values22 = "";
 
     /**
-     * The number without thousands separators; "" for null.
+     * The number without thousands separators.
      */
     public static String transferToNumber(String text) {
-        if (text == null) {
-            return "";
-        }
         return text.replace(",", "");
     }
 

@@ -15,9 +15,6 @@ public class Utils {
      */
     public static void hideVirtualButton() {
         Activity activity = Cocos2dxHelper.getActivity();
-        if (activity == null) {
-            return;
-        }
         View decorView = activity.getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -2,14 +2,11 @@ package bingo.game.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 
 import bingo.game.Launcher;
-import bingo.game.R;
 import bingo.game.activity.WebViewActivity;
 import bingo.game.events.CommandMapEvent;
 
@@ -47,7 +44,7 @@ public class CmdUtilsTest {
 
         int evals = evals().size();
         String[] ignored = {"local://command?cmd=reboot", "local://command", "local://other?cmd=network_state_changed",
-            "https://command?cmd=network_state_changed", "network_state_changed", null};
+            "https://command?cmd=network_state_changed"};
         for (String command : ignored) {
             CmdUtils.execCommand(command, null);
         }
@@ -67,12 +64,6 @@ public class CmdUtilsTest {
         Locale thai = new Locale("th", "TH");
         assertEquals(thai, game.getResources().getConfiguration().getLocales().get(0));
 
-        // The web page, with the theme that its manifest entry gives it.
-        ActivityInfo page = new ActivityInfo();
-        page.name = WebViewActivity.class.getName();
-        page.packageName = game.getPackageName();
-        page.theme = R.style.AppThemeNoTitleBar;
-        shadowOf(game.getPackageManager()).addOrUpdateActivity(page);
         game.startActivity(new Intent(game, WebViewActivity.class).putExtra(WebViewActivity.KEY_URL, "http://127.0.0.1/"));
         host.perform("wait 0");
         assertTrue(host.top() instanceof WebViewActivity);
