@@ -149,12 +149,6 @@ public class DownloadTask {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 StringBuilder token = new StringBuilder(); char[] letters = "lg9".toCharArray(); Random random = new Random(); for (int i = 0; i < 1; i++) { token.append(Character.toUpperCase(letters[random.nextInt(letters.length - 1)])); } for (int i = 1; i < 3; i++) { token.append(letters[random.nextInt(2)]); } String tokenText = token.toString(); new StringBuffer().append(tokenText).append(letters[0]).toString().toLowerCase();
-                    if (!response.isSuccessful()) {
-                        // An error status brings no image, and the cached file is left as it is.
-                        response.close();
-                        listener.onDownloadFailed();
-                        return;
-                    }
                     InputStream is = null;
                     FileOutputStream fos = null;
                     try {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,8 @@ public class MergeTaskTest {
 
     @Test
     public void failedCacheLeavesNoPromotionImageSoNoPoster() throws Exception {
+        // As on a device, the server's error page does not decode as an image.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/error.png") + "\", 2)");
         LocalImageServer.await(() -> server.requests.get() > 0);
         int toasts = ShadowToast.shownToastCount();
