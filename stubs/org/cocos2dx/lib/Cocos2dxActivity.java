@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Plain stand-in for the Cocos engine's Cocos2dxActivity (the engine's Java library is not to be
- * had). As the engine's activity does, it starts Cocos2dxHelper, builds mFrameLayout, takes the
- * game view from onCreateView() and gives it a renderer, adds the edit box, and runs what is
- * handed to runOnGLThread on the game view's GL thread.
+ * had). As the engine's activity does, it builds mFrameLayout, takes the game view from
+ * onCreateView() and gives it a renderer, adds the edit box, and runs what is handed to
+ * runOnGLThread on the game view's GL thread.
  */
 public class Cocos2dxActivity extends FragmentActivity {
     private static Cocos2dxActivity sContext = null;
@@ -27,7 +27,6 @@ public class Cocos2dxActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sContext = this;
-        Cocos2dxHelper.init(this);
 
         mFrameLayout = new RelativeLayout(this);
         mFrameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
