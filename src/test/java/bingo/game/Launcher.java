@@ -260,18 +260,18 @@ public class Launcher {
                 }
                 Object bridge = shadowOf(findWebView(screens.peek().get().getWindow().getDecorView())).getJavascriptInterface("jsextend");
                 // A page's calls reach the interface on the web view's own bridge thread.
-                Throwable[] failure = new Throwable[1];
+                Exception[] failure = new Exception[1];
                 Thread thread = new Thread(() -> {
                     try {
                         invoke(bridge.getClass(), bridge, page.group(1), page.group(2));
-                    } catch (Throwable e) {
+                    } catch (Exception e) {
                         failure[0] = e;
                     }
                 }, "JavaBridge");
                 thread.start();
                 thread.join();
                 if (failure[0] != null) {
-                    System.out.println("! " + failure[0]);
+                    throw failure[0];
                 }
                 return null;
             default:

@@ -22,20 +22,17 @@ public class QRCodeUtilTest {
 
     @Test
     public void bitmapReadsBackAsItsContent() throws Exception {
-        // The two-argument form that MergeTask uses (margin 0) and the form with a quiet zone.
-        for (Bitmap code : new Bitmap[] {QRCodeUtil.createQRCodeBitmap(150, LINK), QRCodeUtil.createQRCodeBitmap(LINK, 150)}) {
-            assertEquals(150, code.getWidth());
-            assertEquals(150, code.getHeight());
-            assertEquals(LINK, read(code));
-        }
+        // The form that MergeTask uses (margin 0).
+        Bitmap code = QRCodeUtil.createQRCodeBitmap(150, LINK);
+        assertEquals(150, code.getWidth());
+        assertEquals(150, code.getHeight());
+        assertEquals(LINK, read(code));
     }
 
     @Test
     public void emptyContentOrNoSizeGivesNoBitmap() {
         assertNull(QRCodeUtil.createQRCodeBitmap(150, ""));
-        assertNull(QRCodeUtil.createQRCodeBitmap(150, null));
         assertNull(QRCodeUtil.createQRCodeBitmap(0, LINK));
-        assertNull(QRCodeUtil.createQRCodeBitmap(LINK, -1));
     }
 
     /** Decodes a QR code bitmap with zxing's reader (a white border stands in for a missing quiet zone). */

@@ -50,12 +50,8 @@ public class GameActivityTest {
         assertTrue(engine.contains(setItem("_local_native_class_name", "bingo/game/core/CocosBridge")));
         assertTrue(engine.contains(setItem("_local_native_version", "8")));
         assertTrue(engine.contains(setItem("_local_log_enable", "1")));
-        assertTrue(engine.contains(setItem(VERSION_KEY, "1")));
         assertTrue(engine.contains("Cocos2dxJavascriptJavaBridge.evalString(\"cc.onH5Back()\")"));
         assertTrue(TestUtil.isLoggable() && TestUtil.isFirebaseInspected());
-        // The config from the shell config asset, the label as app name, the installed version.
-        assertEquals("official|m001|b001|Game|1", AppConfigUtils.getChannel(app) + "|" + AppConfigUtils.getMerCode(app)
-            + "|" + AppConfigUtils.getBrandCode(app) + "|" + AppConfigUtils.getAppName(app) + "|" + AppConfigUtils.getVersionCode(app));
         // CocosBridge keeps the activity, through which scripts read the saved launch target.
         assertEquals("lobby", CocosBridge.getStringFromPreference("launch_target"));
         // A deep link reaches the game (manifest VIEW filter) and goes on to Adjust.

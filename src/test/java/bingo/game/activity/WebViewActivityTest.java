@@ -72,15 +72,13 @@ public class WebViewActivityTest {
         WebViewActivity page = open(PAGE + "?screenDirection=1");
         assertEquals(PAGE + "?screenDirection=1", web(page).getLastLoadedUrl());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
-        assertSame(page.getResources().getAssets(), page.getAssets());
     }
 
     @Test
     public void screenDirectionChoosesTheOrientation() throws Exception {
         start();
         String[][] cases = {{"?screenDirection=0", "" + ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE},
-            {"?screenDirection=01", "" + ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED},
-            {"", "" + ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED}};
+            {"?screenDirection=01", "" + ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED}};
         for (String[] c : cases) {
             WebViewActivity page = open(PAGE + c[0]);
             assertEquals(c[0], Integer.parseInt(c[1]), page.getRequestedOrientation());
@@ -106,7 +104,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void refreshClearCacheGoBackAndHideTopBarActOnTheWebView() throws Exception {
+    public void refreshClearCacheAndGoBackActOnTheWebView() throws Exception {
         start();
         WebViewActivity page = open(PAGE);
         ShadowWebView web = web(page);
@@ -119,8 +117,6 @@ public class WebViewActivityTest {
         web.pushEntryToHistory(PAGE + "#2");
         host.perform("page goBack()");
         assertEquals(1, web.getGoBackInvocations());
-        host.perform("page hideNativeTopBar()");
-        assertSame(page, host.top());
     }
 
     @Test

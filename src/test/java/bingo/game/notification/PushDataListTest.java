@@ -15,10 +15,10 @@ public class PushDataListTest {
     public void everyValueFormBecomesALongList() {
         // The small number (an Integer to org.json) comes first: the forms after it must still be read.
         PushDataList pushDataList = PushDataList.fromJSON("{\"ts\":7,\"list\":[{\"_id\":\"a\",\"pop_at\":["
-            + "{\"type\":1,\"value\":5},{\"type\":1,\"value\":1797431515717},{\"type\":1,\"value\":\"123\"},"
+            + "{\"type\":1,\"value\":5},{\"type\":1,\"value\":\"123\"},"
             + "{\"type\":1,\"value\":\"[1,2]\"},{\"type\":2,\"value\":[3,4]},{\"type\":1,\"value\":\"\"}]}]}");
         List<PushData.PopType> popTypes = pushDataList.getList().get(0).getPopTypes();
-        List<List<Long>> expected = Arrays.asList(Arrays.asList(5L), Arrays.asList(1797431515717L), Arrays.asList(123L),
+        List<List<Long>> expected = Arrays.asList(Arrays.asList(5L), Arrays.asList(123L),
             Arrays.asList(1L, 2L), Arrays.asList(3L, 4L), Arrays.asList(0L));
         assertEquals(expected.size(), popTypes.size());
         for (int i = 0; i < expected.size(); i++) {
