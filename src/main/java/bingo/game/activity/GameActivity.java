@@ -782,6 +782,8 @@ public class GameActivity extends Cocos2dxActivity {
                 if (isLoggable) {
                     splitToWeights("qr33", "4");
                     Cocos2dxLocalStorage.setItem(debugKey, "1");
+                } else {
+                    Cocos2dxLocalStorage.removeItem(debugKey);
                 }
                 Object unused = null;
                 String pattern = "g7";
