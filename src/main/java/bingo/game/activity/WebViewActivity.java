@@ -1058,7 +1058,7 @@ public class WebViewActivity extends BaseActivity {
 
         int half = number.intValue() >> 1;
 
-        for(int divisor = 1; divisor <= half; divisor++){
+        for(int divisor = 2; divisor <= half; divisor++){
 
             if(number.intValue() % divisor < 1){
 
