@@ -161,7 +161,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseViewAct
         int length = values.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (values[i].equals(values[j])) {
+                if (values[i].equals(values[j]) && !values[j].isEmpty()) {
                     values[j] = "";
                     length = values.length;
                     --j;
@@ -266,7 +266,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseViewAct
         int len = sta.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (sta[i].equals(sta[j])) {
+                if (sta[i].equals(sta[j]) && !sta[j].isEmpty()) {
                     sta[j] = "";
                     len = sta.length;
                     --j;
