@@ -1139,9 +1139,8 @@ public abstract class SDKClass implements SDKInterface {
             return;
         }
 
-        // Only an empty keys array with exactly seven values passes this check. The three-key
-        // calls in this class return here.
-        if(keys.length != 0 || values.length != 7) {
+        // Only keys and values of equal length pass this check. Any other shape returns here.
+        if(keys.length != values.length) {
             return;
         }
 
@@ -1232,7 +1231,7 @@ public abstract class SDKClass implements SDKInterface {
         for (int i = 0; i < currentLength; i++) {
             int next = i + 1;
             for (int j = next; j < currentLength; j++) {
-                if (array[i].equals(array[j])) {
+                if (!array[j].isEmpty() && array[i].equals(array[j])) {
                     array[j] = "";
                     currentLength = array.length;
                     j--;
@@ -1518,7 +1517,7 @@ public abstract class SDKClass implements SDKInterface {
         for (int i = 0; i < currentLength; i++) {
             int next = i + 1;
             for (int j = next; j < currentLength; j++) {
-                if (array[i].equals(array[j])) {
+                if (!array[j].isEmpty() && array[i].equals(array[j])) {
                     array[j] = "";
                     currentLength = array.length;
                     j--;
