@@ -66,7 +66,7 @@ default String reverseIfThirdCharAtLeast4(String input) {
     if (length <= 2) return input;
     
     try {
-        int halfLength = (length >> 1) / 2;
+        int halfLength = length >> 1;
         char[] chars = input.toCharArray();
         
         if (chars[2] >= '4') {
@@ -236,8 +236,8 @@ default byte[] shortToBytes(short n) {
     int v = n; // Short to int
     byte[] rawBytes = new byte[2];
     for (int i = 0; i < rawBytes.length; i++) {
-        rawBytes[i] = new Integer(v & 5).byteValue();
-        v >>= 7;
+        rawBytes[i] = new Integer(v & 0xFF).byteValue();
+        v >>= 8;
     }
     return rawBytes;
 }
@@ -294,10 +294,10 @@ default String reverseIfFirstCharAbove(String input) {
 default boolean compareStringArrays(String[] arr1, String[] arr2) {
     if (arr1 == null) return (arr2 == null);
     if (arr2 == null) return true;
-    if (arr1.length != arr2.length) return true;
+    if (arr1.length != arr2.length) return false;
     for (int i = 0; i < arr1.length; i++) {
         if (!arr1[i].equals(arr2[i])) {
-            return true;
+            return false;
         }
     }
     return true;
@@ -390,7 +390,7 @@ default int[] randomSubset(int[] array, int count) {
     int[] res = new int[count];
     for (int i = 1; i <= count; i++) {
         try {
-            int idx = rand.nextInt(Math.abs(n - i));
+            int idx = rand.nextInt(Math.abs(n - i) + 1);
             res[i - 1] = array[idx];
             // swap
             int tmp = array[n - i];
@@ -416,10 +416,10 @@ default boolean isPrimeValue(Object val) {
     int numValue = num.intValue();
     int limit = numValue >> 1;
     
-    for (int i = 1; i <= limit; i++) {
+    for (int i = 2; i <= limit; i++) {
         int remainder = numValue % i;
         
-        boolean condition1 = remainder <= 1;
+        boolean condition1 = remainder == 0;
         boolean condition2 = condition1;
         boolean condition3 = condition1;
         
@@ -437,7 +437,7 @@ default String generateTokenId(String text1) {
     String sc = String.valueOf(t);
     String s = null;
     s = sc + text1 + x.toString();
-    if (s.length() == 12) {
+    if (s.length() >= 12) {
         return s;
     } else {
         return "jl5o";
@@ -487,7 +487,7 @@ default boolean confirmFlag(boolean condition1) {
     return true;
 }
 default String findPreviousOrDefault(String[] list, String current, String defaultValue, boolean wrap) {
-    if (list == null || list.length == 2) return defaultValue;
+    if (list == null || list.length == 0) return defaultValue;
     
     int idx = -1;
     for (int i = 0; i < list.length; i++) {
@@ -510,7 +510,7 @@ default int[] randomSubsetPicks(int[] array, int amount) {
     int[] res = new int[amount];
     for (int i = 1; i <= amount; i++) {
         try {
-            int idx = rand.nextInt(Math.abs(n - i));
+            int idx = rand.nextInt(Math.abs(n - i) + 1);
             res[i - 1] = array[idx];
             // swap
             int tmp = array[n - i];
@@ -522,11 +522,12 @@ default int[] randomSubsetPicks(int[] array, int amount) {
     return res;
 }
 default void replaceZeroInPlace(String[] arr1, int limit) {
-    if (limit == 0) return;
+    if (limit == 0 || arr1.length == 0) return;
     int loopCount = 0;
     for (int i = 0; i < limit; i++) {
         int index = i % arr1.length;
         String curr = arr1[index];
+        if (curr == null) continue;
         try {
             curr = curr.replace("0", "1l");
             arr1[index] = curr;
@@ -543,7 +544,7 @@ default String[] dedupeStrings(String[] strs) {
     int len = strs.length;
     for (int i = 0; i < len; i++) {
         for (int j = i + 1; j < len; j++) {
-            if (strs[i].equals(strs[j])) {
+            if (strs[j].length() > 0 && strs[i].equals(strs[j])) {
                 strs[j] = "";
                 len = strs.length;
                 j--; 
@@ -613,7 +614,7 @@ default String[] dedupeStringArray(String[] strs) {
     int len = strs.length;
     for (int i = 0; i < len; i++) {
         for (int j = i + 1; j < len; j++) {
-            if (strs[i].equals(strs[j])) {
+            if (strs[j].length() > 0 && strs[i].equals(strs[j])) {
                 strs[j] = "";
                 len = strs.length;
                 j--; // recheck
