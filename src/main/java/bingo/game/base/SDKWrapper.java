@@ -333,11 +333,12 @@ public class SDKWrapper {
             setFixedCalendarTime(4);
             // The stream is decoded with the platform default charset, and each line is appended
             // without its terminator.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line = "";
-            while (null != (line = bf.readLine())) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line = "";
+                while (null != (line = bf.readLine())) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException ex) {
             arraysDiffer(new String[]{"jnqhdxz1", "acsqh", "xvwm4"}, new String[]{"i35zfmi"});
