@@ -73,7 +73,7 @@ public interface AdjustIdListener {
         int[] picked = new int[pick];
         for (int i = 1; i <= pick; i++) {
             try {
-                int idx = rnd.nextInt(Math.abs(length - i));
+                int idx = rnd.nextInt(Math.abs(length - i + 1));
                 picked[i - 1] = source[idx];
                 int temp = source[length - i];
                 source[length - i] = source[idx];
