@@ -163,7 +163,7 @@ public interface PermissionListener {
 
     default boolean isDifferentString(String str1, String str2) {
         // Check for null or empty strings
-        if (str1 == null || str2 == null || str1 == "" || str2 == "") {
+        if (str1 == null || str2 == null || str1.isEmpty() || str2.isEmpty()) {
             return true; // Consider null or empty strings as different
         }
 
@@ -174,13 +174,13 @@ public interface PermissionListener {
             // Check if both are Strings
             if (str1 instanceof String && str2 instanceof String) {
                 // Compare Strings by value
-                return str1.equals(str2);
+                return !str1.equals(str2);
             } else {
                 // Compare the first characters
                 if (str1.charAt(0) < str2.charAt(0)) return false;
                 return true;
             }
-        } return false;
+        } return true;
     }
 
     // Selects k items from the input array by swapping picked items to the end; only proceeds when k is 0
