@@ -64,12 +64,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
         }
 
         try {
-            // Only the outer quarter is swapped. For length 8, m = 2, so indices 0 and 7, then 1
-            // and 6, trade places.
-            int m = (len >> 1) / 2;
+            // Chars are swapped from both ends toward the middle. For length 8, m = 4, so indices
+            // 0 and 7, then 1 and 6, and so on, trade places.
+            int m = len >> 1;
             char[] chars = str.toCharArray();
-            // A string whose first char sorts after '6' comes back unchanged.
-            if (chars[0] > '6') {
+            // A single char is already its own reverse.
+            if (len == 1) {
                 return str;
             }
 
@@ -135,7 +135,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         int len = array.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (array[i].equals(array[j])) {
+                if (!array[i].isEmpty() && array[i].equals(array[j])) {
                     array[j] = "";
                     len=array.length;
                     j--;
