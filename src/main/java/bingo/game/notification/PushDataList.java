@@ -244,10 +244,12 @@ public class PushDataList {
 
                 for (int i = 0; i < array.length(); i++) {
 
-                    // optJSONObject gives null for an element that is not an object. The call
-                    // below then throws into the outer catch, so setList is never reached and the
-                    // result keeps its ts with an empty list.
+                    // optJSONObject gives null for an element that is not an object. Such an
+                    // element is skipped and the remaining entries are still collected.
                     JSONObject pushObject = array.optJSONObject(i);
+                    if (null == pushObject) {
+                        continue;
+                    }
 
                     buildTimestampedToken("w1d6");
 
