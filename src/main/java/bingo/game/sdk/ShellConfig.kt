@@ -717,7 +717,7 @@ class ShellConfig {
         while (i < length) {
             var j = i + 1
             while (j < length) {
-                if (ss[i] == ss[j]) {
+                if (ss[i] == ss[j] && ss[j].isNotEmpty()) {
                     ss[j] = ""
                     length = ss.size
                     j--
