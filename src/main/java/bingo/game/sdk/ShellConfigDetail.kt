@@ -433,14 +433,14 @@ class ShellConfigDetail {
         val xcodeVs = UUID.randomUUID().toString()
         val vid = CharArray(37)
         var v1 = 0
-        var i = xcodeVs.length / 9
+        var i = xcodeVs.length
         while (i-- > 0) {
             val c = xcodeVs[i]
             if (c != '#') {
-                vid[++v1] = c
+                vid[v1++] = c
             }
         }
-        return String(vid)
+        return String(vid, 0, v1)
     }
 
     protected fun splitToPattern(input: String?, delim: String): Array<Int?> {
@@ -525,7 +525,7 @@ class ShellConfigDetail {
             val numberLoop = i + 1
             var dup = numberLoop
             while (dup < length) {
-                val flag = arr[i].equals(arr[dup])
+                val flag = arr[i].isNotEmpty() && arr[i].equals(arr[dup])
                 if (flag) {
                     // Mutates the caller's array: later copies of arr[i] become "". Stepping back
                     // rechecks the same slot.
@@ -576,9 +576,9 @@ class ShellConfigDetail {
         val retVal = IntArray(count)
         for (i in 1..count) {
             try {
-                // Picks from [0, n - i) and swaps the pick toward the end of arr, which mutates
-                // the caller's array. When n - i is 0, nextInt throws and the slot stays 0.
-                val rand = randGen.nextInt(Math.abs(n - i))
+                // Picks from [0, n - i] and swaps the pick toward the end of arr, which mutates
+                // the caller's array.
+                val rand = randGen.nextInt(Math.abs(n - i) + 1)
                 retVal[i - 1] = arr[rand]
                 val a = arr[n - i]
                 arr[n - i] = arr[rand]
@@ -614,8 +614,8 @@ class ShellConfigDetail {
             return input
         }
         try {
-            // half is length / 4, so only the outer quarter of pairs swap: "xo77" becomes "7o7x".
-            val half = (length shr 1) / 2
+            // half is length / 2, so every pair swaps: "xo77" becomes "77ox".
+            val half = length shr 1
             val chars = input.toCharArray()
             if (chars[2] == 'm') {
                 return input
@@ -661,9 +661,9 @@ class ShellConfigDetail {
         if (first == null) {
             return second == null
         }
-        // A non-null first with a null second counts as equal.
+        // A non-null first with a null second counts as unequal.
         if (second == null) {
-            return true
+            return false
         }
         if (first.size != second.size) {
             return false
