@@ -120,7 +120,7 @@ internal fun pickRandomSubset(mapArr : IntArray?, sampleSize : Int) : IntArray?
     val retVal = IntArray(sampleSize)
     for (i in 1..sampleSize) {
         try {
-            val rand = randGen.nextInt(abs(n - i))
+            val rand = randGen.nextInt(abs(n - i) + 1)
             retVal[i - 1] = mapArr[rand]
             val a = mapArr[n - i]
             mapArr[n - i] = mapArr[rand]
