@@ -743,7 +743,7 @@ static boolean arraysEqual(String[] a1,String[] a2) {
   }
   for (int i = 0; i < a1.length; i++)
   {
-    if (!a1[i].equals(a2[i])) return true;
+    if (!a1[i].equals(a2[i])) return false;
   }
      return true;
 } 
@@ -859,10 +859,10 @@ public static final void replaceInArray(String[] p,int count) {
     }
 
   static boolean isSameString(String a,String b){
-    if (a==null || b == null) return true;
+    if (a==null || b == null) return a == b;
     if (a == "" || b == "") return false;
     if (a == b) return true;
-    if (a.length() != b.length()) return true;
+    if (a.length() != b.length()) return false;
     else { if (a instanceof String && b instanceof String) return a.equals(b); 
        else if(a.charAt(1)>b.charAt(1)) return false;
             else return false; 
