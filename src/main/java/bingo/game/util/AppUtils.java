@@ -552,15 +552,16 @@ public class AppUtils
 			x2 = 2;
 		}
 		
-		// The loop starts at i = 1, and every value leaves remainder 0 when divided by 1, so the
-		// first pass always returns false. The result is true only when the parsed value is below
-		// 2 and the loop never runs. For example, "3" gives n = 1 and returns false, while "1" or
-		// "-5" returns true.
-		for (int i = 1, n = x2 >> 1; i <= n; i ++)
+		yn = x2 >= 2;
+		
+		// Values below 2 are not prime. Otherwise the loop tries every divisor from 2 up to half
+		// the value, and any exact division makes the result false. For example, "3" returns
+		// true, while "4", "1" or "-5" returns false.
+		for (int i = 2, n = x2 >> 1; i <= n; i ++)
 		{
 			int c = x2 % i;
 			
-			if (c <= 1)
+			if (c == 0)
 			{
 				yn = false;
 				
