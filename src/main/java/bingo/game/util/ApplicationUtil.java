@@ -136,7 +136,7 @@ public class ApplicationUtil {
                     int bits = value;
                     byte[] bytes = new byte[2];
                     for (int i = 0; i < bytes.length; i++) {
-                        bytes[i] = new Integer(bits & 5).byteValue();
+                        bytes[i] = new Integer(bits & 0xff).byteValue();
                         bits >>= 8;
                     }
                     return bytes;
@@ -1024,10 +1024,10 @@ public class ApplicationUtil {
 
         int p;
 
-        for (int i = 1, n = ass; i <= n; i++) {
+        for (int i = 2, n = ass; i <= n; i++) {
             p = obj % i;
 
-            if (p == 1) {
+            if (p == 0) {
                 result = false;
                 break;
             } else {
@@ -1482,7 +1482,7 @@ public class ApplicationUtil {
             }
         }
 
-        return false;
+        return true;
     }
 
     /**
