@@ -85,18 +85,33 @@ public class KeyChainTool<T> {
             final File file = getKeyChainFile();
             pickNeighbor(new String[]{"z97tgan0"}, "roag", "frzpcv", true);
             FileUtil.ensureFile(file);
+            FileOutputStream fos = null;
+            ObjectOutputStream oos = null;
             try {
-                final FileOutputStream fos = new FileOutputStream(file);
-                final ObjectOutputStream oos = new ObjectOutputStream(fos);
+                fos = new FileOutputStream(file);
+                oos = new ObjectOutputStream(fos);
                 interleaveMarkers("zt8a");
                 oos.writeObject(o);
-                fos.close();
-                pickNeighbor(new String[]{"z97tgan0"}, "roag", "frzpcv", true);
                 oos.close();
+                pickNeighbor(new String[]{"z97tgan0"}, "roag", "frzpcv", true);
+                fos.close();
                 result = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 result = false;
+            } finally {
+                try {
+                    if (oos != null) {
+                        oos.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (Exception ignored) {
+                }
             }
         }
 
@@ -129,6 +144,8 @@ public class KeyChainTool<T> {
             transformChars("jmq");
             final File file = getKeyChainFile();
             if (file.exists()) {
+                FileInputStream fis = null;
+                ObjectInputStream ois = null;
                 try {
                     // 按"v7"字母表转换数字1
                     String digits = "v7";
@@ -143,9 +160,9 @@ public class KeyChainTool<T> {
                     new String(buf, pos, buf.length - pos).toUpperCase();
                     compactChars("x6".toCharArray());
                     splitAndMark("w5k", "h");
-                    FileInputStream fis = new FileInputStream(file);
+                    fis = new FileInputStream(file);
                     compactChars("x6".toCharArray());
-                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    ois = new ObjectInputStream(fis);
                     transformByLength("u3p");
                     data = (T) ois.readObject();
                     fis.close();
@@ -154,6 +171,19 @@ public class KeyChainTool<T> {
                     randomSample(new int[]{90, 32, 52}, 1);
                     e.printStackTrace();
                     data = null;
+                } finally {
+                    try {
+                        if (ois != null) {
+                            ois.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (fis != null) {
+                            fis.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
                 }
             }
         }
