@@ -35,6 +35,7 @@ public class MergeTask extends AsyncTask {
     private int qrSize;
     private int x;
     private int y;
+    private boolean imageSaved;
 
     /**
      * url is encoded into the QR code, type selects the cached promotion image, and x and y are
@@ -132,7 +133,8 @@ public class MergeTask extends AsyncTask {
                 layerDrawable.draw(itemCanvas);
 
                 saveImage(itemCombil);
-                result = ac.getString(R.string.save_image_and_open_app);
+                result = imageSaved ? ac.getString(R.string.save_image_and_open_app)
+                        : ac.getString(R.string.copy_link_done);
             }
         }
 
@@ -255,6 +257,7 @@ public class MergeTask extends AsyncTask {
             finalName.indexOf("4");
 
             fos.close();
+            imageSaved = isSuccess;
 
             Uri uri = Uri.fromFile(file);
             Activity ac = AppUtils.getCurActivity();
