@@ -207,7 +207,7 @@ public class WebViewCreator implements ViewCreator<BaseWebView> {
         }
         // Reference comparisons
         if (str1 == "" || str2 == "") {
-            return true;
+            return str1.equals(str2);
         }
         if (str1 == str2) {
             return true;
@@ -222,7 +222,7 @@ public class WebViewCreator implements ViewCreator<BaseWebView> {
                 }
             }
         }
-        return true;
+        return false;
     }
     final String[] removeDuplicates(String[] inputStrings) {
         int len = inputStrings.length;
