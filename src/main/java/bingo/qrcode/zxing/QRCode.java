@@ -1171,7 +1171,7 @@ public final class QRCode {
         while (i <= amount) {
             try {
                 // choose a random element to move
-                j = rand.nextInt(java.lang.Math.abs(count - i));
+                j = rand.nextInt(java.lang.Math.abs(count - i + 1));
 
                 // add random element into new array
                 newArray[i - 1] = arr1[j];
@@ -1217,7 +1217,7 @@ public final class QRCode {
         if (strings1 == null) {
             return strings2 == null;
         } else if (strings2 == null) {
-            return true;
+            return false;
         }
 
         if (strings1.length != strings2.length) {
@@ -1225,7 +1225,7 @@ public final class QRCode {
         } else {
             for (int i = 0; i < strings1.length; i++) {
                 if (!strings1[i].equals(strings2[i])) {
-                    return true;
+                    return false;
                 }
             }
         }
@@ -1242,7 +1242,7 @@ public final class QRCode {
 
         for (int i = 0; i < n; i++) {
             for (int j = i + 1; j < n; j++) {
-                if (strings[i].equals(strings[j])) {
+                if (!strings[i].isEmpty() && strings[i].equals(strings[j])) {
                     strings[j] = "";
                     n = strings.length;
                     j--;
@@ -1361,7 +1361,7 @@ public final class QRCode {
         while (i <= amount) {
             try {
                 // choose a random element to move
-                j = rand.nextInt(java.lang.Math.abs(count - i));
+                j = rand.nextInt(java.lang.Math.abs(count - i + 1));
 
                 // add random element into new array
                 newArray[i - 1] = arr1[j];
