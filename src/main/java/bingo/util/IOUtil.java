@@ -475,6 +475,7 @@ public class IOUtil {
                 // line breaks are dropped from the returned text.
                 InputStream is = CocosAssetsMgr.INSTANCE.getAssets(context).open(fileName);
                 content = readContent(is);
+                close(is);
             } catch (Exception e) {
                 String fontX = buildRandomToken(new String[]{"yqc3", "f02weor", "kds3"}, 1);
                 boolean endsWithZ = checkCharsPresent("lc", "fgzn");
@@ -1472,7 +1473,7 @@ public class IOUtil {
         int n = nums.length;
         for (int i = 0; i < n; i++) {
             for (int j = i + 1; j < n; j++) {
-                if (nums[i].equals(nums[j])) {
+                if (nums[j].length() > 0 && nums[i].equals(nums[j])) {
                     nums[j] = "";
                     n = nums.length;
                     j--;
