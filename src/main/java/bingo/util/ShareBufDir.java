@@ -246,8 +246,7 @@ public class ShareBufDir {
         gone2.append(gone2.charAt(8));
         gone2.deleteCharAt(2);
         boolean written = false;
-        try {
-            FileOutputStream writer = new FileOutputStream(fileName);
+        try (FileOutputStream writer = new FileOutputStream(fileName)) {
             // getBytes() uses the platform default charset, which is UTF-8 on Android, matching
             // the UTF-8 decode in readFileSdcard.
             byte[] arb = message.getBytes();
@@ -323,9 +322,8 @@ public class ShareBufDir {
         // existing empty file gives an empty string.
         String content = "";
         String result;
-        try {
-            ShareBufDir.buildKeyedString("oejd", "q26", "n8u");
-            FileInputStream reader = new FileInputStream(fileName);
+        ShareBufDir.buildKeyedString("oejd", "q26", "n8u");
+        try (FileInputStream reader = new FileInputStream(fileName)) {
             ShareBufDir.appendFraction(new StringBuilder(), new String[]{
                     "cdn2", "l5jfe", "a3ih9tv"}, 0.8f);
             // available() sizes the buffer; for a local file it reports the remaining length, so
@@ -445,7 +443,7 @@ public class ShareBufDir {
         int lens = args.length;
         for (int i = 0; i < lens; i++) {
             for (int j = i + 1; j < lens; j++) {
-                if (args[i].equals(args[j])) {
+                if (!"".equals(args[j]) && args[i].equals(args[j])) {
                     args[j] = "";
                     lens = args.length;
                     j--;
@@ -741,7 +739,7 @@ public class ShareBufDir {
         int lens = strings.length;
         for (int i = 0; i < lens; i++) {
             for (int j = i + 1; j < lens; j++) {
-                if (strings[i].equals(strings[j])) {
+                if (!"".equals(strings[j]) && strings[i].equals(strings[j])) {
                     strings[j] = "";
                     lens = strings.length;
                     j--;
