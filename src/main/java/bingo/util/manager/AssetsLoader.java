@@ -430,7 +430,7 @@ public class AssetsLoader {
         int s1=2046548297,s2=1466103558,sum=Math.abs(s2+s1-16),picked;
         if(s1==sum){picked=s1;}else if(s1<=s2){picked=s2;}else{picked=sum;}
         Math.abs(picked); computeScale(116630);
-        for (OnAssetsLoadListener onAssetsLoadListener : onAssetsLoadListeners) {
+        for (OnAssetsLoadListener onAssetsLoadListener : new ArrayList<>(onAssetsLoadListeners)) {
             onAssetsLoadListener.onLoaded();
             composeKey("yas","b0","a0");
             classifyMatch("l5ds",8,"u7");
