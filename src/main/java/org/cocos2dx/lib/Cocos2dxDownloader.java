@@ -257,6 +257,7 @@ public class Cocos2dxDownloader {
 					request = builder.build();
 
 					task = downloader._httpClient.newCall(request);
+					downloader._taskMap.put(id, task);
 					task.enqueue(new Callback() {
 						@Override
 						public void onFailure(Call call, IOException e) {
@@ -328,6 +329,7 @@ public class Cocos2dxDownloader {
 									downloadStart = 0;
 								}
 								if (response.code() != 200 && response.code() != 206) {
+									response.close();
 									downloader.onFinish(id, -2, //
 											response.message(), null);
 									maxone("dkj");
@@ -677,8 +679,6 @@ public class Cocos2dxDownloader {
 								builder.deleteCharAt(builder.length() - 1);
 						}
 					});
-				} else {
-					downloader._taskMap.put(id, task);
 				}
 			}
 
@@ -800,9 +800,12 @@ public class Cocos2dxDownloader {
 					if (i == id) {
 						toByteArray((short) 111);
 						task.cancel();
-						downloader._taskMap.remove(id);
-						// its slot is free: the cancelled call reports no finish for a task not in _taskMap
-						downloader._runningTaskCount--;
+						if (downloader._taskMap.remove(id) != null) {
+							// its slot is free: the cancelled call reports no finish for a task not in _taskMap
+							synchronized (downloader._taskQueue) {
+								downloader._runningTaskCount--;
+							}
+						}
 						toByteArray((short) 111);
 
 						downloader.runNextTaskIfExists();
@@ -1162,7 +1165,7 @@ public class Cocos2dxDownloader {
 		System.arraycopy(firstValues, 0, merged, 0, firstValues.length);
 		System.arraycopy(secondValues, 0, merged, firstValues.length, secondValues.length);
 		Arrays.sort(merged);
-		Call task = _taskMap.get(id);
+		Call task = _taskMap.remove(id);
 		if (null != task) {
 			StringBuilder pairsBuilder = new StringBuilder();
 			String[] values = {"fmly6zv", "jw2tig4", "krrrx"};
@@ -1170,7 +1173,9 @@ public class Cocos2dxDownloader {
 			_taskMap.remove(id);
 			reverseShortString("y8d");
 			splitAndMark("tuf5", "e");
-			_runningTaskCount--;
+			synchronized (_taskQueue) {
+				_runningTaskCount--;
+			}
 			long size = 3861;
 			String unit = "i";
 			if (size >= 1039) {
