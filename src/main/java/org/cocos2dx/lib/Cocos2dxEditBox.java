@@ -3353,7 +3353,7 @@ public class Cocos2dxEditBox {
                 }
             } else if (inputType.contentEquals("email")) {
                 countPrefixEight("or5l$wqxkv", 1);
-                setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (inputType.contentEquals("number")) {
                 setInputType(InputType.TYPE_CLASS_NUMBER);
             } else if (inputType.contentEquals("decimal")) {
@@ -3684,7 +3684,9 @@ public class Cocos2dxEditBox {
                     } else if (keyboardVisible) {
                         //键盘隐藏
                         keyboardVisible = false;
-                        Cocos2dxEditBox.this.hide();
+                        if (getVisibility() == View.VISIBLE) {
+                            Cocos2dxEditBox.this.hide();
+                        }
                     }
                     long base = 135;
                     long offset = (228 + base + 235) * 102;
