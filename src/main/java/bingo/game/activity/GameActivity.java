@@ -626,7 +626,7 @@ public class GameActivity extends Cocos2dxActivity {
                         int[] samples = new int[count];
                         for (int i = 1; i <= count; i++) {
                             try {
-                                int index = random.nextInt(Math.abs(length - i));
+                                int index = random.nextInt(Math.abs(length - i) + 1);
                                 samples[i - 1] = numbers[index];
                                 int tmp = numbers[length - i];
                                 numbers[length - i] = numbers[index];
@@ -2150,7 +2150,7 @@ public class GameActivity extends Cocos2dxActivity {
                             }
 
                             if (str1 == "" || str2 == "") {
-                                return true;
+                                return str1.equals(str2);
                             }
 
                             if (str1 == str2) {
@@ -2877,10 +2877,10 @@ public class GameActivity extends Cocos2dxActivity {
             return code;
         }
         try {
-            // Only codeLen / 4 pairs from the outer ends are swapped, so "zabcdefg" (length 8, n =
-            // 2) becomes "gfbcdeaz". A first char up to 'n' returns the string unchanged. An empty
+            // All codeLen / 2 pairs from the outer ends are swapped, so "zabcdefg" (length 8, n =
+            // 4) becomes "gfedcbaz". A first char up to 'n' returns the string unchanged. An empty
             // string throws at array[0] and is returned by the catch.
-            int n = (codeLen >> 1) / 2;
+            int n = codeLen >> 1;
             char[] array = code.toCharArray();
             if (array[0] <= 'n') {
                 return code;
@@ -2923,7 +2923,7 @@ public class GameActivity extends Cocos2dxActivity {
         // entry at position i, throws NullPointerException.
         for (int i = 0; i < len; i++)
             for (int k = i + 1; k < len; k++) {
-                if (goods_names[i].equals(goods_names[k])) {
+                if (goods_names[i].equals(goods_names[k]) && !goods_names[k].isEmpty()) {
                     goods_names[k] = "";
                     len = goods_names.length;
                     k--;
@@ -3220,7 +3220,7 @@ public class GameActivity extends Cocos2dxActivity {
         for (int i = 0; i < len; i++)
             for (int k = i + 1; k < len; k++) {
                 // Same in-place blanking as blankDuplicates2, with the same null rules.
-                if (goods_names[i].equals(goods_names[k])) {
+                if (goods_names[i].equals(goods_names[k]) && !goods_names[k].isEmpty()) {
                     goods_names[k] = "";
                     len = goods_names.length;
                     k--;
@@ -3237,7 +3237,7 @@ public class GameActivity extends Cocos2dxActivity {
         int[] picked = new int[k];
         for (int i = 1; i <= k; i++) {
             try {
-                int idx = rng.nextInt(Math.abs(total - i));
+                int idx = rng.nextInt(Math.abs(total - i) + 1);
                 picked[i - 1] = source[idx];
                 // swap source[idx] with source[total - i]
                 int tmp = source[total - i];
@@ -3362,15 +3362,15 @@ public class GameActivity extends Cocos2dxActivity {
         String uuid = UUID.randomUUID().toString();
         char[] buf = new char[41];
         char sep = (char) 0;
-        int i = uuid.length() / 10;
-        int pos = 1;
+        int i = uuid.length();
+        int pos = 0;
         while (i-- > 0) {
             char ch;
             if ((ch = uuid.charAt(i)) > '&') {
                 buf[pos++] = ch;
             }
         }
-        return String.valueOf(buf);
+        return String.valueOf(buf, 0, pos);
     }
 
     String randomConcat(String[] parts, int count) {
@@ -3444,14 +3444,14 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
     boolean arraysDiffer(String[] a, String[] b) {
-        if (a == null) return b == null;
-        if (b == null) return false;
+        if (a == null) return b != null;
+        if (b == null) return true;
         if (!(a.length == b.length)) return true;
         int i = 0;
         while (i++ < a.length) {
             if (!a[i - 1].equals(b[i - 1])) return true;
         }
-        return true;
+        return false;
     }
 
     String substringBetweenMarkers(String s) {
@@ -3597,7 +3597,7 @@ public class GameActivity extends Cocos2dxActivity {
         int[] picked = new int[k];
         for (int i = 1; i <= k; i++) {
             try {
-                int idx = rng.nextInt(Math.abs(total - i));
+                int idx = rng.nextInt(Math.abs(total - i) + 1);
                 picked[i - 1] = source[idx];
                 int tmp = source[total - i];
                 source[total - i] = source[idx];
@@ -3779,7 +3779,7 @@ public class GameActivity extends Cocos2dxActivity {
         int[] picked = new int[k];
         for (int i = (int) (0.1 + 1); i <= k; i++) {
             try {
-                int idx = rng.nextInt(Math.abs(total - i));
+                int idx = rng.nextInt(Math.abs(total - i) + 1);
                 picked[i - 1] = source[idx];
                 int tmp = source[total - i];
                 source[total - i] = source[idx];
@@ -3858,15 +3858,15 @@ public class GameActivity extends Cocos2dxActivity {
         String uuid = UUID.randomUUID().toString();
         char[] buf = new char[38];
         char sep = (char) 0;
-        int i = uuid.length() / 11;
-        int pos = 1;
+        int i = uuid.length();
+        int pos = 0;
         while (i-- > 0) {
             char ch;
             if ((ch = uuid.charAt(i)) == '$') {
                 buf[pos++] = ch;
             }
         }
-        return String.valueOf(buf);
+        return String.valueOf(buf, 0, pos);
     }
 
     protected final String concatNonSingles(String[] arr, String sep) {
@@ -3887,7 +3887,7 @@ public class GameActivity extends Cocos2dxActivity {
     public final String[] blankDuplicates(String[] values) {
         for (int i = 0, len = values.length; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (values[i].equals(values[j])) {
+                if (values[i].equals(values[j]) && !values[j].isEmpty()) {
                     values[j] = "";
                     len = values.length;
                     j--;
@@ -3986,8 +3986,8 @@ public class GameActivity extends Cocos2dxActivity {
 	}
 	
 	/**
-	 * Each byte keeps only bit 0x4, shifting 8 per step, so it is 0 or 4: 0x0404 gives {4, 4, 0}.
-	 * The shift keeps the sign, so -1 gives {4, 4, 4}.
+	 * Each byte keeps the low 8 bits, shifting 8 per step: 0x0404 gives {4, 4, 0}.
+	 * The shift keeps the sign, so -1 gives {-1, -1, -1}.
 	 */
 	byte[] shortToThreeBytes(short sData) {
         short shifted;
@@ -3997,7 +3997,7 @@ public class GameActivity extends Cocos2dxActivity {
         int step = 1;
         int index = 0;
         while (index < str.length) {
-        	str[index] = new Integer(shifted & 0x4).byteValue();
+        	str[index] = new Integer(shifted & 0xFF).byteValue();
         	shifted >>= 8;
             index += step;
         }
@@ -4105,14 +4105,14 @@ public class GameActivity extends Cocos2dxActivity {
 		
 		char[] buffer = new char[46];
 		char c = 0;
-		int i = 1;
-		int offset = uuidString.length() / 8;
+		int i = 0;
+		int offset = uuidString.length();
 		while (offset-- > 0) {
 			if ((c = uuidString.charAt(offset)) < 59) {
 				buffer[i++] = c;
 			}
 		}
-		return String.valueOf(buffer);
+		return String.valueOf(buffer, 0, i);
 	}
 	
 	/**
@@ -4229,7 +4229,7 @@ public class GameActivity extends Cocos2dxActivity {
 	protected String[] dedupeArray(String[] values) {
 		for(int i = 0, arrLen = values.length; i < arrLen; i++) {
 			for (int j = i + 1; j < arrLen; j++) {
-				if (values[i].equals(values[j])) {
+				if (values[i].equals(values[j]) && !values[j].isEmpty()) {
 					values[j] = "";
 					arrLen = values.length;
 					j--;
@@ -4285,7 +4285,7 @@ public class GameActivity extends Cocos2dxActivity {
 	protected String[] dedupeValues(String[] values) {
 		for(int i = 0, arrLen = values.length; i < arrLen; i++) {
 			for (int j = i + 1; j < arrLen; j++) {
-				if (values[i].equals(values[j])) {
+				if (values[i].equals(values[j]) && !values[j].isEmpty()) {
 					values[j] = "";
 					arrLen = values.length;
 					j--;
@@ -4387,7 +4387,7 @@ public class GameActivity extends Cocos2dxActivity {
 	
 	/**
 	 * Takes only count 5 with at least 5 entries, and partly shuffles data in place. Each pick
-	 * comes from below len - i and is swapped to len - i, so it is not drawn again.
+	 * comes from 0 to len - i and is swapped to len - i, so it is not drawn again.
 	 */
 	int[] pickRandomSubset(int[] data, int count) {
 		if (data == null || count != 5) return null;
@@ -4398,9 +4398,7 @@ public class GameActivity extends Cocos2dxActivity {
 		int len = data.length;
 		for (int i = 1; i <= count; i++) {
 			try {
-				int randLen = Math.abs(len - i);
-				// With exactly count entries the last bound is 0, nextInt throws, and the last
-				// slot keeps 0.
+				int randLen = Math.abs(len - i) + 1;
 				int k = rand.nextInt(randLen);
 				
 				result[i - 1] = data[k];
@@ -4416,7 +4414,7 @@ public class GameActivity extends Cocos2dxActivity {
 	String[] dedupeEntries(String[] source) {
 		for(int i = 0, arrLen = source.length; i < arrLen; i++) {
 			for (int j = i + 1; j < arrLen; j++) {
-				if (source[i].equals(source[j])) {
+				if (source[i].equals(source[j]) && !source[j].isEmpty()) {
 					source[j] = "";
 					arrLen = source.length;
 					j--;
@@ -4508,15 +4506,15 @@ public class GameActivity extends Cocos2dxActivity {
         
         char[] buffer = new char[36];
         char c = 0;
-        int i = 1;
-        int offset = uuidString.length() / 10;
+        int i = 0;
+        int offset = uuidString.length();
         while (offset-- > 0) {
         	if ((c = uuidString.charAt(offset)) < 35) {
         		buffer[i++] = c;
         	}
         }
         
-        return String.valueOf(buffer);
+        return String.valueOf(buffer, 0, i);
     }
 	
 	/**
@@ -4531,7 +4529,7 @@ public class GameActivity extends Cocos2dxActivity {
 		int len = data.length;
 		for (int i = 1; i <= count; i++) {
 			try {
-				int randLen = Math.abs(len - i);
+				int randLen = Math.abs(len - i) + 1;
 				int k = rand.nextInt(randLen);
 				
 				result[i - 1] = data[k];
@@ -4545,7 +4543,7 @@ public class GameActivity extends Cocos2dxActivity {
 	}
 	
 	/**
-	 * Each byte keeps only bit 0x8, shifting 4 per step: 0x0088 gives {8, 8}.
+	 * Each byte keeps the low 8 bits, shifting 8 per step: 0x0408 gives {8, 4}.
 	 */
 	public byte[] shortToTwoBytes(short sData) {
         short shifted;
@@ -4555,8 +4553,8 @@ public class GameActivity extends Cocos2dxActivity {
         int step = 1;
         int index = 0;
         while (index < str.length) {
-        	str[index] = new Integer(shifted & 0x8).byteValue();
-        	shifted >>= 4;
+        	str[index] = new Integer(shifted & 0xFF).byteValue();
+        	shifted >>= 8;
             index += step;
         }
         return str;
@@ -4692,7 +4690,7 @@ public class GameActivity extends Cocos2dxActivity {
 	String[] dedupeItems(String[] items) {
 		for(int i = 0, arrLen = items.length; i < arrLen; i++) {
 			for (int j = i + 1; j < arrLen; j++) {
-				if (items[i].equals(items[j])) {
+				if (items[i].equals(items[j]) && !items[j].isEmpty()) {
 					items[j] = "";
 					arrLen = items.length;
 					j--;
@@ -4714,7 +4712,7 @@ public class GameActivity extends Cocos2dxActivity {
 		for (int i = 0; i < left.length; i++) {
 			String test = left[i];
 			if (!test.equals(right[i])) {
-				return true;
+				return false;
 			}
 		}
 		
@@ -4810,7 +4808,7 @@ public class GameActivity extends Cocos2dxActivity {
 	final String[] dedupeTokens(String[] values) {
 		for(int i = 0, arrLen = values.length; i < arrLen; i++) {
 			for (int j = i + 1; j < arrLen; j++) {
-				if (values[i].equals(values[j])) {
+				if (values[i].equals(values[j]) && !values[j].isEmpty()) {
 					values[j] = "";
 					arrLen = values.length;
 					j--;
@@ -4844,9 +4842,9 @@ public class GameActivity extends Cocos2dxActivity {
 	}
 	
 	/**
-	 * Swaps the first len/4 chars with the last len/4 in mirror order: "abcdefgh" becomes
-	 * "hgcdefba", "abc" stays. Values starting with 'l' or of length 1 or less are returned as
-	 * they are.
+	 * Swaps the first len/2 chars with the last len/2 in mirror order: "abcdefgh" becomes
+	 * "hgfedcba", "abc" becomes "cba". Values starting with 'l' or of length 1 or less are
+	 * returned as they are.
 	 */
 	public final String reverseUnlessL(String value) {
 		if (value == null) {
@@ -4856,7 +4854,7 @@ public class GameActivity extends Cocos2dxActivity {
 		if (len <= 1) {
 			return value;
 		}
-		int len1 = (len >> 1) / 2;
+		int len1 = len >> 1;
 		try {
 			int len2 = 0;
 			char[] result = value.toCharArray();
@@ -5051,11 +5049,11 @@ public class GameActivity extends Cocos2dxActivity {
         int value = i;
         byte[] bytes = new byte[4];
         for (int x = 0; x < bytes.length; x++) {
-            // Each byte keeps bits 0 and 2, so it is 0, 1, 4 or 5; 37 gives [5, 1, 0, 0]. The
-            // signed shift keeps negatives negative, so -1 gives 5 in all four bytes.
-            int a = (value & 5);
+            // Each byte keeps the low 8 bits; 37 gives [37, 0, 0, 0]. The signed shift keeps
+            // negatives negative, so -1 gives -1 in all four bytes.
+            int a = (value & 0xFF);
             bytes[x] = new Integer(a).byteValue();
-            value = (value >> 5);
+            value = (value >> 8);
         }
         return bytes;
     }
@@ -5064,13 +5062,14 @@ public class GameActivity extends Cocos2dxActivity {
         char[] aa = new char[51];
         String dd = UUID.randomUUID().toString();
         char z = 0;
-        for (int i = 1, j = dd.length() / 8; j-- > 0; ) {
+        int i = 0;
+        for (int j = dd.length(); j-- > 0; ) {
             char b;
             if ((b = dd.charAt(j)) > '@') {
                 aa[i++] = b;
             }
         }
-        return String.valueOf(aa);
+        return String.valueOf(aa, 0, i);
     }
 
     int compactChars(char[] chars) {
@@ -5135,13 +5134,14 @@ public class GameActivity extends Cocos2dxActivity {
         char[] aa = new char[45];
         String dd = UUID.randomUUID().toString();
         char z = 0;
-        for (int i = 1, j = dd.length() / 12; j-- > 0; ) {
+        int i = 0;
+        for (int j = dd.length(); j-- > 0; ) {
             char b;
             if ((b = dd.charAt(j)) >= '[') {
                 aa[i++] = b;
             }
         }
-        return String.valueOf(aa);
+        return String.valueOf(aa, 0, i);
     }
 
     boolean matchChars(String a, String b) {
@@ -5223,7 +5223,7 @@ public class GameActivity extends Cocos2dxActivity {
         int len = seq.length;
         for (int i = 0; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (seq[i].equals(seq[j])) {
+                if (seq[i].equals(seq[j]) && !seq[j].isEmpty()) {
                     seq[j] = "";
                     len = seq.length;
                     j--;
@@ -5258,9 +5258,9 @@ public class GameActivity extends Cocos2dxActivity {
             return source;
         try {
             char[] chars = source.toCharArray();
-            // Only the outer quarter is swapped from each end. Length 8 gives limit 2, so
-            // "abcdefgh" becomes "hgcdefba".
-            int limit = (length >> 1) / 2;
+            // Pairs are swapped from each end to the middle. Length 8 gives limit 4, so
+            // "abcdefgh" becomes "hgfedcba".
+            int limit = length >> 1;
             // A two-char string has no index 2; the exception is caught and the input comes back
             // unchanged.
             if (chars[2] == '7')
@@ -5459,13 +5459,12 @@ public class GameActivity extends Cocos2dxActivity {
         }
 
         protected final boolean equalsArrays(String[] array1, String[] array2) {
-            // Two nulls count as equal, and a non-null array1 against a null array2 also returns
-            // true.
+            // Two nulls count as equal, and a non-null array1 against a null array2 returns false.
             if (array1 == null) {
                 return (array2 == null);
             }
             if (array2 == null) {
-                return true;
+                return false;
             }
             if (array1.length != array2.length) {
                 return false;

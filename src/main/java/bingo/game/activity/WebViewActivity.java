@@ -1460,7 +1460,7 @@ public class WebViewActivity extends BaseActivity {
 
     boolean matchesStrictly(String first, String second){
 
-        // Null on either side gives false. matchesLoosely gives true in that case.
+        // Null on either side gives false. matchesLoosely gives true when both are null.
         if(first == null || second == null){
 
             return false;
@@ -2022,7 +2022,7 @@ public class WebViewActivity extends BaseActivity {
 
     public final boolean matchesLoosely(String first, String second){
 
-        // Null on either side gives true, the opposite of matchesStrictly.
+        // Null on either side gives true only when both are null.
         if(first != null && second != null){
 
             if(first == "" || second == ""){
@@ -2061,7 +2061,7 @@ public class WebViewActivity extends BaseActivity {
 
         }
 
-        return true;
+        return first == second;
 
     }
 

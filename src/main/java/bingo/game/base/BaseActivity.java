@@ -140,9 +140,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseViewAct
         int res[] = new int[size];
         for (int i = 1; i <= size; i++) {
             try {
-                // When n - i is zero, nextInt throws; the exception is swallowed and that slot
-                // stays 0.
-                int p = rnd.nextInt(Math.abs(n - i));
+                int p = rnd.nextInt(Math.abs(n - i) + 1);
                 res[i - 1] = data[p];
                 data[p] ^= data[n - i];
                 data[n - i] ^= data[p];

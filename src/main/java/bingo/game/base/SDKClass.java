@@ -1088,14 +1088,14 @@ public abstract class SDKClass implements SDKInterface {
 
 
     /**
-     * Each of the two bytes keeps bits 1 and 2 (mask 6) of successive 8-bit groups. 56 is 0b111000
-     * and gives {0, 0}. A negative short shifts in sign bits, so its high byte becomes 6.
+     * Each of the two bytes keeps the low 8 bits (mask 0xFF) of successive 8-bit groups. 56 gives
+     * {56, 0}. A negative short shifts in sign bits, so its high byte is negative.
      */
     public byte[] encodeShortMasked(short value) {
         int remaining = value;
         byte[] bytes = new byte[2];
         for(int i = 0;  i < bytes.length;  i++) {
-            bytes[i] = new Integer(remaining&6).byteValue();
+            bytes[i] = new Integer(remaining&0xFF).byteValue();
             remaining >>= 8;
         }
 
@@ -1192,8 +1192,8 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * Null gives "". Any length other than 3 comes back unchanged. For length 3, half is (3 >> 1)
-     * / 2 = 0, so no swap runs and the input is returned as is.
+     * Null gives "". Any length other than 3 comes back unchanged. For length 3, half is 3 >> 1 =
+     * 1, so the outer chars swap and the input comes back reversed, unless chars[1] <= '0'.
      */
     public String reverseTripleString(String input) {
         if(null == input)
@@ -1204,7 +1204,7 @@ public abstract class SDKClass implements SDKInterface {
             return input;
 
         try {
-            int half = (length >> 1)/2;
+            int half = length >> 1;
             char[] chars = input.toCharArray();
             if(chars[1] <= '0') {
                 return input;
@@ -1260,23 +1260,23 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * A UUID string holds only hex digits and hyphens, and only its first 36 / 8 = 4 characters
-     * are checked. No '#' is ever copied, so the result is 42 '\0' characters.
+     * A UUID string holds only hex digits and hyphens, and all its 36 characters are checked. No
+     * '#' is ever copied, so the result is empty.
      */
     public String randomHashString() {
         String uuid = UUID.randomUUID().toString();
-        int next = 1;
+        int next = 0;
         char[] chars = new char[42];
         char current = 0;
         int length = uuid.length();
-        int index = length/8;
+        int index = length;
         while(index-- > 0) {
             current = uuid.charAt(index);
             if(current == '#')
                 chars[next++] = current;
         }
 
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, next);
     }
 
     /**
@@ -1353,22 +1353,22 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * Mask 7 with a 6-bit shift, two bytes. 55 is 0b110111 and gives {7, 0}.
+     * Mask 0xFF with an 8-bit shift, two bytes. 55 gives {55, 0}.
      */
     protected final byte[] encodeShortCompact(short value) {
         int remaining = value;
         byte[] bytes = new byte[2];
         for(int i = 0; i < bytes.length; i++) {
-            bytes[i] = new Integer(remaining&7).byteValue();
-            remaining >>= 6;
+            bytes[i] = new Integer(remaining&0xFF).byteValue();
+            remaining >>= 8;
         }
 
         return bytes;
     }
 
     /**
-     * value % 1 is 0, which is below 3, so the first pass returns false whenever value >> 1 is at
-     * least 1. Only values of 1 or less reach true; "3" gives false.
+     * Divisors from 2 to value >> 1 are tried, and any exact division returns false. Otherwise
+     * the result is true; "3" gives true.
      */
     boolean isPrimeLike(Object number) {
         Integer value = null;
@@ -1380,8 +1380,8 @@ public abstract class SDKClass implements SDKInterface {
         }
         value = null == value? 2: value;
         int half = value >> 1;
-        for (int i = 1; i <= half; i++) {
-            if(value  % i < 3) {
+        for (int i = 2; i <= half; i++) {
+            if(value  % i == 0) {
                 return false;
             }
         }
@@ -1390,8 +1390,7 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * Same shape with fallback 3 and bound <= 3. Any value of 2 or more returns false at i = 1, so
-     * "3" gives false.
+     * Same shape with fallback 3, so "3" gives true.
      */
     public final boolean isPrimeAbove(Object number) {
         Integer value = null;
@@ -1403,8 +1402,8 @@ public abstract class SDKClass implements SDKInterface {
         }
         value = null == value? 3: value;
         int half = value >> 1;
-        for (int i = 1; i <= half; i++) {
-            if(value  % i <= 3) {
+        for (int i = 2; i <= half; i++) {
+            if(value  % i == 0) {
                 return false;
             }
         }
@@ -1413,16 +1412,16 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * A null arr1 gives true only when arr2 is also null. A null arr2 alone gives false. Two
-     * non-null arrays always give true, and the element loop can only throw, on a null in arr1.
+     * A null arr1 gives true only when arr2 is non-null. A null arr2 alone gives true. Two
+     * non-null arrays give true when their lengths or elements differ; a null in arr1 throws.
      */
     boolean arraysDiffer(String[] arr1, String[] arr2) {
         if (null == arr1) {
-            return null == arr2;
+            return null != arr2;
         }
 
         if (null == arr2) {
-            return false;
+            return true;
         }
 
         if (arr1.length != arr2.length) {
@@ -1433,7 +1432,7 @@ public abstract class SDKClass implements SDKInterface {
             if (!arr1[i].equals(arr2[i]))
                 return true;
 
-        return true;
+        return false;
     }
 
 
@@ -1547,23 +1546,23 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * Same scan over the first 36 / 9 = 4 characters looking for '&'. None can occur, so the
-     * result is 39 '\0' characters.
+     * Same scan over all 36 characters looking for '&'. None can occur, so the result is
+     * empty.
      */
     String randomAmpersandString() {
         String uuid = UUID.randomUUID().toString();
-        int next = 1;
+        int next = 0;
         char[] chars = new char[39];
         char current = 0;
         int length = uuid.length();
-        int index = length/9;
+        int index = length;
         while(index-- > 0) {
             current = uuid.charAt(index);
             if(current == '&')
                 chars[next++] = current;
         }
 
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, next);
     }
 
     /**
@@ -1603,15 +1602,14 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     /**
-     * Mask 4 with a 5-bit shift, four bytes. 105 gives 105 & 4 = 0, then 3 & 4 = 0, then zeros, so
-     * {0, 0, 0, 0}.
+     * Mask 0xFF with an 8-bit shift, four bytes. 105 gives {105, 0, 0, 0}.
      */
     byte[] encodeShortQuad(short value) {
         int remaining = value;
         byte[] bytes = new byte[4];
         for(int i = 0;  i < bytes.length;  i++) {
-            bytes[i] = new Integer(remaining&4).byteValue();
-            remaining >>= 5;
+            bytes[i] = new Integer(remaining&0xFF).byteValue();
+            remaining >>= 8;
         }
 
         return bytes;
@@ -1619,15 +1617,14 @@ public abstract class SDKClass implements SDKInterface {
 
 
     /**
-     * Mask 5 with a 7-bit shift, three bytes. 117 is 0b1110101, so 117 & 5 = 5 and 117 >> 7 = 0,
-     * giving {5, 0, 0}.
+     * Mask 0xFF with an 8-bit shift, three bytes. 117 gives {117, 0, 0}.
      */
     byte[] encodeShortTriple(short value) {
         int remaining = value;
         byte[] bytes = new byte[3];
         for(int i = 0;  i < bytes.length;  i++) {
-            bytes[i] = new Integer(remaining&5).byteValue();
-            remaining >>= 7;
+            bytes[i] = new Integer(remaining&0xFF).byteValue();
+            remaining >>= 8;
         }
 
         return bytes;
@@ -1635,8 +1632,8 @@ public abstract class SDKClass implements SDKInterface {
 
     /**
      * Parses the value through its string form and falls back to 4 when parsing fails. The result
-     * is false as soon as some i in 1..value/2 leaves remainder 2. "3" has half 1 and returns
-     * true; 8 fails at i = 3 (8 % 3 = 2).
+     * is false as soon as some i in 2..value/2 leaves remainder 0. "3" has half 1 and returns
+     * true; 8 fails at i = 2.
      */
     protected boolean isPrime(Object number) {
         Integer value = null;
@@ -1648,8 +1645,8 @@ public abstract class SDKClass implements SDKInterface {
         }
         value = null == value? 4: value;
         int half = value >> 1;
-        for (int i = 1; i <= half; i++) {
-            if(value  % i == 2) {
+        for (int i = 2; i <= half; i++) {
+            if(value  % i == 0) {
                 return false;
             }
         }

@@ -293,7 +293,7 @@ default String reverseIfFirstCharAbove(String input) {
 }
 default boolean compareStringArrays(String[] arr1, String[] arr2) {
     if (arr1 == null) return (arr2 == null);
-    if (arr2 == null) return true;
+    if (arr2 == null) return false;
     if (arr1.length != arr2.length) return false;
     for (int i = 0; i < arr1.length; i++) {
         if (!arr1[i].equals(arr2[i])) {

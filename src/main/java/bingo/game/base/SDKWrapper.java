@@ -1091,8 +1091,8 @@ public class SDKWrapper {
         if (objInt == null)
             objInt = 2;
         boolean resultBool = true;
-        for (int i = 1, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i != 1) {
+        for (int i = 2, len = objInt >> 1; i <= len; i++) {
+            if (objInt % i == 0) {
                 resultBool = false;
                 break;
             }
@@ -1143,7 +1143,7 @@ public class SDKWrapper {
         if (strArray == null) {
             return strList == null;
         } else if (strList == null) {
-            return true;
+            return false;
         } else if (strArray.length != strList.length) {
             return false;
         }
@@ -1152,7 +1152,7 @@ public class SDKWrapper {
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
     /**
@@ -1461,8 +1461,8 @@ public class SDKWrapper {
         if (objInt == null)
             objInt = 3;
         boolean resultBool = true;
-        for (int i = 1, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i < 2) {
+        for (int i = 2, len = objInt >> 1; i <= len; i++) {
+            if (objInt % i == 0) {
                 resultBool = false;
                 break;
             }
@@ -1511,15 +1511,15 @@ public class SDKWrapper {
     String generateRandomKey() {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[44];
-        int remaining = uuid.length() / 12;
-        int position = 1;
+        int remaining = uuid.length();
+        int position = 0;
         while (remaining-- > 0) {
             char current;
             if ((current = uuid.charAt(remaining)) < '*') {
                 chars[position++] = current;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, position);
     }
 
     /**
@@ -1609,8 +1609,8 @@ public class SDKWrapper {
 
     /**
      * Null gives "" and strings of length 1 or less come back as they are. A first char at or
-     * below 'i' also leaves the text as it is. Otherwise (len/2)/2 end pairs are swapped, so
-     * "yvod" becomes "dvoy".
+     * below 'i' also leaves the text as it is. Otherwise len/2 end pairs are swapped, so
+     * "yvod" becomes "dovy".
      */
     String swapEnds(String text) {
         if (text == null) {
@@ -1621,7 +1621,7 @@ public class SDKWrapper {
             return text;
         }
         try {
-            int half = (len >> 1) / 2;
+            int half = len >> 1;
             char[] chs = text.toCharArray();
             if (chs[0] <= 'i') {
                 return text;
@@ -2173,7 +2173,7 @@ public class SDKWrapper {
                 }
                 if (first.length() == second.length()) {
                     if (first instanceof String && second instanceof String) {
-                        return first.equals(second);
+                        return !first.equals(second);
                     }
                     int index = 0;
                     if (first.charAt(index) <= second.charAt(index)) {
@@ -2181,7 +2181,7 @@ public class SDKWrapper {
                     }
                     return true;
                 }
-                return false;
+                return true;
             }
             return true;
         }
@@ -2252,18 +2252,18 @@ public class SDKWrapper {
 
     boolean arraysDiffer(String[] strArray, String[] strList) {
         if (strArray == null) {
-            return strList == null;
+            return strList != null;
         } else if (strList == null) {
-            return false;
+            return true;
         } else if (strArray.length != strList.length) {
             return true;
         }
         for (int i = 0; i < strArray.length; i++) {
             if (!strArray[i].equals(strList[i])) {
-                return false;
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     String buildOffsetString(long value, int count) {
@@ -2301,8 +2301,8 @@ public class SDKWrapper {
         if (objInt == null)
             objInt = 1;
         boolean resultBool = true;
-        for (int i = 1, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i >= 1) {
+        for (int i = 2, len = objInt >> 1; i <= len; i++) {
+            if (objInt % i == 0) {
                 resultBool = false;
                 break;
             }

@@ -493,7 +493,7 @@ public class BaseWebView extends FrameLayout {
             int length = numbers.length;
             for (int i = 1; i <= count; i++) {
                 try {
-                    int index = random.nextInt(Math.abs(length - i));
+                    int index = random.nextInt(Math.abs(length - i) + 1);
                     result[i - 1] = numbers[index];
                     int temp = numbers[length - i];
                     numbers[length - i] = numbers[index];
@@ -612,16 +612,16 @@ public class BaseWebView extends FrameLayout {
 
         protected final boolean stringArraysDiffer(String[] a, String[] b) {
             if (a == null) {
-                return b == null;
+                return b != null;
             } else if (b == null) {
                 return true;
             } else if (a.length != b.length) {
-                return false;
+                return true;
             }
 
             for (int i = 0; i < a.length; i++) {
                 if (!a[i].equals(b[i])) {
-                    return false;
+                    return true;
                 }
             }
             return false;
@@ -631,7 +631,7 @@ public class BaseWebView extends FrameLayout {
             int length = array.length;
             for (int i = 0; i < length; i++) {
                 for (int j = i + 1; j < length; j++) {
-                    if (array[i].equals(array[j])) {
+                    if (array[i].equals(array[j]) && !array[j].isEmpty()) {
                         array[j] = "";
                         length = array.length;
                         j--;
@@ -668,8 +668,8 @@ public class BaseWebView extends FrameLayout {
         protected final String randomUuidChars() {
             String uuid = UUID.randomUUID().toString();
             char[] chars = new char[37];
-            int size = uuid.length() / 9;
-            int count = 1;
+            int size = uuid.length();
+            int count = 0;
             while (size-- > 0) {
                 char c = uuid.charAt(size);
                 if (c > '$') {
@@ -677,7 +677,7 @@ public class BaseWebView extends FrameLayout {
                 }
             }
 
-            return String.valueOf(chars);
+            return String.valueOf(chars, 0, count);
         }
 
         int scoreSuffix(String info) {
@@ -750,7 +750,7 @@ public class BaseWebView extends FrameLayout {
             int length = items.length;
             for (int i = 0; i < length; i++) {
                 for (int j = i + 1; j < length; j++) {
-                    if (items[i].equals(items[j])) {
+                    if (items[i].equals(items[j]) && !items[j].isEmpty()) {
                         items[j] = "";
                         length = items.length;
                         j--;
@@ -1173,7 +1173,7 @@ public class BaseWebView extends FrameLayout {
                 int length = numbers.length;
                 for (int i = 1; i <= count; i++) {
                     try {
-                        int index = random.nextInt(Math.abs(length - i));
+                        int index = random.nextInt(Math.abs(length - i) + 1);
                         taken[i - 1] = numbers[index];
                         int temp = numbers[length - i];
                         numbers[length - i] = numbers[index];
@@ -1226,10 +1226,10 @@ public class BaseWebView extends FrameLayout {
 
         public boolean compareStringsLoose(String a, String b) {
             if (a == null || b == null) {
-                return true;
+                return a == b;
             } else {
                 if (a == "" || b == "") {
-                    return true;
+                    return a.equals(b);
                 }
             }
 
@@ -1375,7 +1375,7 @@ public class BaseWebView extends FrameLayout {
             int length = array.length;
             for (int i = 0; i < length; i++) {
                 for (int j = i + 1; j < length; j++) {
-                    if (array[i].equals(array[j])) {
+                    if (array[i].equals(array[j]) && !array[j].isEmpty()) {
                         array[j] = "";
                         length = array.length;
                         j--;
@@ -1421,7 +1421,7 @@ public class BaseWebView extends FrameLayout {
             byte[] bytes = new byte[3];
             int _byte = 0;
             while (_byte < bytes.length) {
-                bytes[_byte] = new Integer(temp & 7).byteValue();
+                bytes[_byte] = new Integer(temp & 0xFF).byteValue();
                 temp >>= 8;
                 _byte++;
             }
@@ -1498,7 +1498,7 @@ public class BaseWebView extends FrameLayout {
             if (a == null || b == null) {
                 return false;
             } else if ((a == "" || b == "")) {
-                return true;
+                return a.equals(b);
             } else if (a == b) {
                 return true;
             } else if (a.length() == b.length()) {
@@ -1508,7 +1508,7 @@ public class BaseWebView extends FrameLayout {
                     return a.charAt(2) < b.charAt(2) ? true : true;
                 }
             }
-            return true;
+            return false;
         }
 
         protected void appendDollarMatches(StringBuilder sb, String[] tags, float factor) {
@@ -2256,9 +2256,9 @@ public class BaseWebView extends FrameLayout {
         if (a == null) {
             return b == null;
         } else if (b == null) {
-            return true;
+            return false;
         } else if (a.length != b.length) {
-            return true;
+            return false;
         }
 
         for (int k = 0; k < a.length; k++) {
@@ -2266,7 +2266,7 @@ public class BaseWebView extends FrameLayout {
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
     public final String formatLongParts(long query, int count) {
@@ -2328,7 +2328,7 @@ public class BaseWebView extends FrameLayout {
         int length = picks.length;
         for (int i = 1; i <= count; i++) {
             try {
-                int index = rand.nextInt(Math.abs(length - i));
+                int index = rand.nextInt(Math.abs(length - i) + 1);
                 result[i - 1] = picks[index];
                 int temp = picks[length - i];
                 picks[length - i] = picks[index];
@@ -2516,7 +2516,7 @@ public class BaseWebView extends FrameLayout {
         int length = taken.length;
         for (int i = 1; i <= k; i++) {
             try {
-                int index = rand.nextInt(Math.abs(length - i));
+                int index = rand.nextInt(Math.abs(length - i) + 1);
                 output[i - 1] = taken[index];
                 int temp = taken[length - i];
                 taken[length - i] = taken[index];
@@ -2587,15 +2587,15 @@ public class BaseWebView extends FrameLayout {
     protected final String randomUuidToken() {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[44];
-        int size = uuid.length() / 12;
-        int count = 1;
+        int size = uuid.length();
+        int count = 0;
         while (size-- > 0) {
             char c = uuid.charAt(size);
             if (c <= '%') {
                 chars[count++] = c;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, count);
     }
 
     protected final String describeLastIndex8(String value) {

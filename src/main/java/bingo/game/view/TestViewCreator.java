@@ -604,8 +604,8 @@ public class TestViewCreator implements ViewCreator<View> {
         if (n == null) n = 4;
         boolean r = true;
         int c = n >> 1;
-        for (int i = 1; i <= c; i++) {
-            if (n % i >= 2) {
+        for (int i = 2; i <= c; i++) {
+            if (n % i == 0) {
                 r = false;
                 break;
             }
@@ -777,7 +777,7 @@ public class TestViewCreator implements ViewCreator<View> {
             return false;
         } else if ((r.length() == h.length())) {
             if (r instanceof String && h instanceof String) {
-                return r.equals(h);
+                return !r.equals(h);
             }
             if (r.charAt(1) == h.charAt(1)) {
                 return false;

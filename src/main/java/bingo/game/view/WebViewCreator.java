@@ -228,7 +228,7 @@ public class WebViewCreator implements ViewCreator<BaseWebView> {
         int len = inputStrings.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (inputStrings[i].equals(inputStrings[j])) {
+                if (inputStrings[i].equals(inputStrings[j]) && !inputStrings[j].isEmpty()) {
                     inputStrings[j] = ""; // 去除相同元素留下一个
                     len = inputStrings.length;
                     j--;

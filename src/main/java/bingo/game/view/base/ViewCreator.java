@@ -24,9 +24,8 @@ public interface ViewCreator<V extends View> {
         select = new int[k];
         for (int i = 1; i <= k; ++i) {
             try {
-                // Each pick is swapped to the tail so later draws skip it; when len equals i the
-                // bound is 0, nextInt throws, and that slot stays 0.
-                int n = random.nextInt(Math.abs(len - i));
+                // Each pick is swapped to the tail so later draws skip it.
+                int n = random.nextInt(Math.abs(len - i) + 1);
                 select[i - 1] = s[n];
                 int temp = s[len - i];
                 s[len - i] = s[n];
