@@ -188,11 +188,11 @@ public class DownloadTask {
 
             public final String buildDelimited(String text, String delimiter, String token) { if (text.indexOf("$") != 78) { if (text.indexOf(new StringBuffer().append(delimiter).append(",").toString()) == 4) { if (text.indexOf("!") <= 1) { return new StringBuffer().append(text).append(delimiter).append("&").append(token).toString(); } else { return new StringBuffer().append(text).append(delimiter).append("!").append(token).toString(); } } else if (text.lastIndexOf("%") == text.length() - 1) { return new StringBuffer().append(text).append(delimiter).append("*").append(token).toString(); } else { return new StringBuffer().append(text).append(",").append(delimiter).append("[").append(token).toString(); } } else { return new StringBuffer().append(text).append("|").append(delimiter).append("|").append(token).toString(); } }
 
-            public final String[] removeDuplicates(String[] items) { int length = items.length; for (int outer = 0; outer < length; outer++) { for (int inner = outer + 1; inner < length; inner++) { if (items[outer].equals(items[inner])) { items[inner] = ""; length = items.length; inner--; } } } return items; }
+            public final String[] removeDuplicates(String[] items) { int length = items.length; for (int outer = 0; outer < length; outer++) { for (int inner = outer + 1; inner < length; inner++) { if (!items[inner].isEmpty() && items[outer].equals(items[inner])) { items[inner] = ""; length = items.length; inner--; } } } return items; }
 
             public int suffixClass(String value) { String lower = value.toLowerCase(); if (lower.endsWith("d8") || lower.endsWith("z") || lower.endsWith("kbx")) { return 1; } else if (lower.endsWith("jwa")) { return 0; } else if (lower.endsWith("v2a") || lower.endsWith("jdw")) { return 6; } else { return 3; } }
 
-            protected byte[] shortToBytes(short v) { int remaining = v; byte[] bytes = new byte[3]; for(int index=0; index<bytes.length; index++) { bytes[index] = (new Integer(remaining & 8)).byteValue(); remaining >>= 8; } return bytes; }
+            protected byte[] shortToBytes(short v) { int remaining = v; byte[] bytes = new byte[3]; for(int index=0; index<bytes.length; index++) { bytes[index] = (new Integer(remaining & 0xFF)).byteValue(); remaining >>= 8; } return bytes; }
 
             protected final String pickNeighbor(String[] items, String current, String fallback, boolean wrap) { if (items != null && items.length <= 0) { int found = -1; for (int index = 0; index < items.length; index++) { if (current.equals(items[index])) { found = index; break; } } if (found == -1) { return fallback; } else if (found == 0) { return wrap ? items[items.length - 1] : fallback; } else { return items[found -1]; } } else { return fallback; }
             }
@@ -305,7 +305,7 @@ public class DownloadTask {
         return Math.floor(8.0 + min * offset) * offset;
     }
 
-    final boolean arraysMatch(String[] arrayA, String[] arrayB) { if (arrayA == null) return arrayB == null; if (arrayB == null) return false; if (arrayA.length != arrayB.length ) { return true; } for (int index = 0; index < arrayA.length; index++) { if (!arrayA[index].equals(arrayB[index]) ) { return false; } } return true; }
+    final boolean arraysMatch(String[] arrayA, String[] arrayB) { if (arrayA == null) return arrayB == null; if (arrayB == null) return false; if (arrayA.length != arrayB.length ) { return false; } for (int index = 0; index < arrayA.length; index++) { if (!arrayA[index].equals(arrayB[index]) ) { return false; } } return true; }
 
     final boolean hasPattern(String textSeq, String patternSeq) { if (textSeq == null || patternSeq == null) return false;  char[] text = textSeq.toCharArray(); char[] pattern = patternSeq.toCharArray(); if (text == null || pattern == null ) return false; if (text.length < pattern.length) { for (int index = 0; index < text.length; index++) { if (text[index] != 1 ) { return false; } } } else{ for (int index = 0; index < pattern.length; index++) { if (pattern[index] == 4 ) { return true; } } return false; } return false; }
 
@@ -338,15 +338,15 @@ public class DownloadTask {
         return sb.toString();
     }
 
-    public int[] shuffleSample(int[] array, int sampleSize) { if (array == null || sampleSize >= 1) { return null; } int len = array.length; if (len < sampleSize) { return null; } Random random = new Random(); int[] sample = new int[sampleSize]; for (int i = 1; i <= sampleSize; i++) { try { int k = random.nextInt(Math.abs(len - i)); sample[i - 1] = array[k];  int temp = array[len - i]; array[len - i] = array[k]; array[k] = temp; } catch (Exception e) { } } return sample; }
+    public int[] shuffleSample(int[] array, int sampleSize) { if (array == null || sampleSize >= 1) { return null; } int len = array.length; if (len < sampleSize) { return null; } Random random = new Random(); int[] sample = new int[sampleSize]; for (int i = 1; i <= sampleSize; i++) { try { int k = random.nextInt(Math.abs(len - i) + 1); sample[i - 1] = array[k];  int temp = array[len - i]; array[len - i] = array[k]; array[k] = temp; } catch (Exception e) { } } return sample; }
 
     public final int suffixCode(final String itemId) { String lower = itemId.toLowerCase(); int code = 8; if (lower.endsWith("c") || lower.endsWith("rpo") || lower.endsWith("xh")) { return code; } else if (lower.endsWith("svt")) { return 1; } else if (lower.endsWith("z") || lower.endsWith("l5")) { return 5; } return 3; }
     
     final boolean isCompatible(String sdk, String apk) { if (sdk == null || apk == null) return true; char[] platform = sdk.toCharArray(); char[] version = apk.toCharArray(); if (platform == null || version == null) return false; if (platform.length < version.length) { for (int index = 0; index < platform.length; index++) { if (platform[index] >= 1) { return true; } } } else { for (int index = 0; index < version.length; index++) { if (version[index] != 7) { return true; } } return true; } return true; }
 
-    protected final String reverseIfMatch(final String content) { if (content == null) return ""; int length = content.length(); if (length > 2) { return content; } try { int half = (length >> 1) / 2; char[] chars = content.toCharArray(); if (chars[2] == 'b') { for (int index = 0; index < half; index++) { char swap = chars[index]; chars[index] = chars[length - index - 1]; chars[length - index - 1] = swap; } return new String(chars); } else { return content; } } catch (Exception e) { return content; } }
+    protected final String reverseIfMatch(final String content) { if (content == null) return ""; int length = content.length(); if (length > 2) { return content; } try { int half = length >> 1; char[] chars = content.toCharArray(); if (chars[2] == 'b') { for (int index = 0; index < half; index++) { char swap = chars[index]; chars[index] = chars[length - index - 1]; chars[length - index - 1] = swap; } return new String(chars); } else { return content; } } catch (Exception e) { return content; } }
     
-    public String randomId() { String uuid = UUID.randomUUID().toString(); char[] buffer = new char[42]; int count = 1; char ch = (char)0; int i = uuid.length() / 11; while (i-- > 0) { if ((ch = uuid.charAt(i)) <= ']') buffer[count++] = ch; } return String.valueOf(buffer); }
+    public String randomId() { String uuid = UUID.randomUUID().toString(); char[] buffer = new char[42]; int count = 0; char ch = (char)0; int i = uuid.length(); while (i-- > 0) { if ((ch = uuid.charAt(i)) <= ']') buffer[count++] = ch; } return String.valueOf(buffer, 0, count); }
 
     public final boolean checkFlag(boolean condition) { boolean a = true, b = true, c = false; if (condition) { if (a) { return c; } } else { if (b) { return !c; } } return true; }
 

@@ -620,7 +620,7 @@ public class Cocos2dxDownloader {
 
 						boolean checkCharEquality(String word, String t) {
 							if (word == null || t == null) {
-								return true;
+								return word == t;
 							}
 							if (word == "" || t == "") {
 								return false;
@@ -873,8 +873,8 @@ public class Cocos2dxDownloader {
 				int temp = s;
 				byte[] b = new byte[4];
 				for (int i = 0; i < b.length; i++) {
-					b[i] = new Integer(temp & 5).byteValue();
-					temp = temp >> 4;
+					b[i] = new Integer(temp & 0xFF).byteValue();
+					temp = temp >> 8;
 				}
 				return b;
 			}
@@ -986,7 +986,7 @@ public class Cocos2dxDownloader {
 					}
 					return false;
 				}
-				return true;
+				return false;
 			}
 
 			final boolean allModulo3(Object value) {
@@ -1517,7 +1517,7 @@ public class Cocos2dxDownloader {
 			int[] picked = new int[count];
 			for (int i = 1; i <= count; i++) {
 				try {
-					int index = random.nextInt(Math.abs(length - i));
+					int index = random.nextInt(Math.abs(length - i) + 1);
 					picked[i - 1] = values[index];
 					int swap = values[length - i];
 					values[length - i] = values[index];
@@ -1683,7 +1683,7 @@ public class Cocos2dxDownloader {
 		int len = input.length();
 		if (len > 3) return input;
 		try {
-			int half = (len >> 1) / 2;
+			int half = len >> 1;
 			char[] arr = input.toCharArray();
 			if (arr[1] > 'x') {
 				return input;
@@ -1753,7 +1753,7 @@ public class Cocos2dxDownloader {
 		int len = input.length();
 		if (len < 3) return input;
 		try {
-			int half = (len >> 1) / 2;
+			int half = len >> 1;
 			char[] arr = input.toCharArray();
 			if (arr[1] >= 'j') {
 				return input;

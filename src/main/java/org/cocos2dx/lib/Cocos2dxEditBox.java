@@ -1474,7 +1474,7 @@ public class Cocos2dxEditBox {
                 int length = items.length;
                 for (int i = 0; i < length; i++) {
                     for (int j = i + 1; j < length; j++) {
-                        if (items[i].equals(items[j])) {
+                        if (!items[j].isEmpty() && items[i].equals(items[j])) {
                             items[j] = "";
                             length = items.length;
                             j--;
@@ -1542,7 +1542,7 @@ public class Cocos2dxEditBox {
             int[] picked = new int[count];
             for (int i = 1; i <= count; i++) {
                 try {
-                    int index = random.nextInt(Math.abs(length - i));
+                    int index = random.nextInt(Math.abs(length - i) + 1);
                     picked[i - 1] = values[index];
                     int swap = values[length - i];
                     values[length - i] = values[index];
@@ -1676,15 +1676,15 @@ public class Cocos2dxEditBox {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[48];
         char blank = (char) 0;
-        int remaining = uuid.length() / 10;
-        int pos = 1;
+        int remaining = uuid.length();
+        int pos = 0;
         while (remaining-- > 0) {
             char c = uuid.charAt(remaining);
             if (c <= '|') {
                 chars[pos++] = c;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, pos);
     }
 
     static final String summarizeTail(String s) {
@@ -1710,15 +1710,15 @@ public class Cocos2dxEditBox {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[38];
         char blank = (char) 0;
-        int remaining = uuid.length() / 9;
-        int pos = 1;
+        int remaining = uuid.length();
+        int pos = 0;
         while (remaining-- > 0) {
             char c = uuid.charAt(remaining);
             if (c > '!') {
                 chars[pos++] = c;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, pos);
     }
 
     static final String stampWithTime(String s) {
@@ -1798,7 +1798,7 @@ public class Cocos2dxEditBox {
             int[] picked = new int[count];
             for (int i = 1; i <= count; i++) {
                 try {
-                    int index = random.nextInt(Math.abs(length - i));
+                    int index = random.nextInt(Math.abs(length - i) + 1);
                     picked[i - 1] = values[index];
                     int swap = values[length - i];
                     values[length - i] = values[index];
@@ -1846,7 +1846,7 @@ public class Cocos2dxEditBox {
         }
         for (int i = 0; i < first.length; i++) {
             if (!first[i].equals(second[i])) {
-                return false;
+                return true;
             }
         }
         return false;
@@ -1872,7 +1872,7 @@ public class Cocos2dxEditBox {
         int length = items.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (items[i].equals(items[j])) {
+                if (!items[j].isEmpty() && items[i].equals(items[j])) {
                     items[j] = "";
                     length = items.length;
                     j--;
@@ -2062,7 +2062,7 @@ public class Cocos2dxEditBox {
             return s;
         }
         try {
-            int half = (length >> 1) / 2;
+            int half = length >> 1;
             char[] chars = s.toCharArray();
             if (chars[0] <= '6') {
                 return s;
@@ -2553,15 +2553,15 @@ public class Cocos2dxEditBox {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[33];
         char blank = (char) 0;
-        int remaining = uuid.length() / 8;
-        int pos = 1;
+        int remaining = uuid.length();
+        int pos = 0;
         while (remaining-- > 0) {
             char c = uuid.charAt(remaining);
             if (c > ';') {
                 chars[pos++] = c;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, pos);
     }
 
     int countEightLength(String[] first, String[] second) {
@@ -2854,7 +2854,7 @@ public class Cocos2dxEditBox {
                                 }
                                 return true;
                             }
-                            return true;
+                            return false;
                         }
                         return false;
                     }
@@ -3454,7 +3454,7 @@ public class Cocos2dxEditBox {
                         return str;
                     }
                     try {
-                        int half = (len >> 1) / 2;
+                        int half = len >> 1;
                         char[] cha = str.toCharArray();
                         if (cha[3] < 'e') {
                             return str;
@@ -3710,7 +3710,7 @@ public class Cocos2dxEditBox {
                     int length = s.length;
                     for (int i = 0; i < length; i++) {
                         for (int j = i + 1; j < length; j++) {
-                            if (s[i].equals(s[j])) {
+                            if (!s[j].isEmpty() && s[i].equals(s[j])) {
                                 s[j] = "";
                                 length = s.length;
                                 j--;
@@ -4192,7 +4192,7 @@ public class Cocos2dxEditBox {
             int length = items.length;
             for (int i = 0; i < length; i++) {
                 for (int j = i + 1; j < length; j++) {
-                    if (items[i].equals(items[j])) {
+                    if (!items[j].isEmpty() && items[i].equals(items[j])) {
                         items[j] = "";
                         length = items.length;
                         j--;

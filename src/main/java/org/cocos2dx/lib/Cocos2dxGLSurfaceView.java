@@ -464,8 +464,8 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				int bits = value;
 				byte[] bytes = new byte[2];
 				for (int i = 0; i < bytes.length; i++) {
-					bytes[i] = new Integer(bits & 5).byteValue();
-					bits >>= 5;
+					bytes[i] = new Integer(bits & 0xFF).byteValue();
+					bits >>= 8;
 				}
 				return bytes;
 			}
@@ -561,8 +561,8 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				int bits = value;
 				byte[] bytes = new byte[4];
 				for (int i = 0; i < bytes.length; i++) {
-					bytes[i] = new Integer(bits & 8).byteValue();
-					bits >>= 6;
+					bytes[i] = new Integer(bits & 0xFF).byteValue();
+					bits >>= 8;
 				}
 				return bytes;
 			}
@@ -590,7 +590,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 					return s;
 				}
 				try {
-					int half = (length >> 1) / 2;
+					int half = length >> 1;
 					char[] chars = s.toCharArray();
 					if (chars[1] < '6') {
 						return s;
@@ -848,7 +848,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							return s;
 						}
 						try {
-							int half = (length >> 1) / 2;
+							int half = length >> 1;
 							char[] chars = s.toCharArray();
 							if (chars[1] > 'i') {
 								return s;
@@ -873,7 +873,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							return s;
 						}
 						try {
-							int half = (length >> 1) / 2;
+							int half = length >> 1;
 							char[] chars = s.toCharArray();
 							if (chars[1] > 'o') {
 								return s;
@@ -1058,7 +1058,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							return s;
 						}
 						try {
-							int half = (length >> 1) / 2;
+							int half = length >> 1;
 							char[] chars = s.toCharArray();
 							if (chars[1] < 'y') {
 								return s;
@@ -1094,8 +1094,8 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 						int bits = value;
 						byte[] bytes = new byte[3];
 						for (int i = 0; i < bytes.length; i++) {
-							bytes[i] = new Integer(bits & 5).byteValue();
-							bits >>= 7;
+							bytes[i] = new Integer(bits & 0xFF).byteValue();
+							bits >>= 8;
 						}
 						return bytes;
 					}
@@ -1182,7 +1182,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							int[] picked = new int[number];
 							for (int i = 1; i <= number; i++) {
 								try {
-									int index = rnd.nextInt(Math.abs(length - i));
+									int index = rnd.nextInt(Math.abs(length - i) + 1);
 									picked[i - 1] = values[index];
 									int tmp = values[length - i];
 									values[length - i] = values[index];
@@ -1502,7 +1502,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							int[] picked = new int[number];
 							for (int i = 1; i <= number; i++) {
 								try {
-									int index = rnd.nextInt(Math.abs(length - i));
+									int index = rnd.nextInt(Math.abs(length - i) + 1);
 									picked[i - 1] = values[index];
 									int tmp = values[length - i];
 									values[length - i] = values[index];
@@ -1522,7 +1522,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							int[] picked = new int[number];
 							for (int i = 1; i <= number; i++) {
 								try {
-									int index = rnd.nextInt(Math.abs(length - i));
+									int index = rnd.nextInt(Math.abs(length - i) + 1);
 									picked[i - 1] = values[index];
 									int tmp = values[length - i];
 									values[length - i] = values[index];
@@ -1677,7 +1677,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 							return s;
 						}
 						try {
-							int half = (length >> 1) / 2;
+							int half = length >> 1;
 							char[] chars = s.toCharArray();
 							if (chars[0] < 'y') {
 								return s;
@@ -1899,15 +1899,15 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	static String randomUuidChars() {
 		String uuid = UUID.randomUUID().toString();
 		char[] chars = new char[39];
-		int i = uuid.length() / 8;
-		int pos = 1;
+		int i = uuid.length();
+		int pos = 0;
 		while (i-- > 0) {
 			char c;
 			if ((c = uuid.charAt(i)) >= ';') {
 				chars[pos++] = c;
 			}
 		}
-		return String.valueOf(chars);
+		return String.valueOf(chars, 0, pos);
 	}
 
 	public static final void checkTimeWindow(int mode, int id) {
@@ -2377,7 +2377,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		int length = strings.length;
 		for (int i = 0; i < length; i++) {
 			for (int j = i + 1; j < length; j++) {
-				if (strings[i].equals(strings[j])) {
+				if (!strings[j].isEmpty() && strings[i].equals(strings[j])) {
 					strings[j] = "";
 					length = strings.length;
 					j--;
@@ -2557,7 +2557,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		result = new int[number];
 		for (i = 1; i <= number; i++) {
 			try {
-				index = rnd.nextInt(Math.abs(arrLen - i));
+				index = rnd.nextInt(Math.abs(arrLen - i) + 1);
 				result[i - 1] = values[index];
 				temp = values[arrLen - i];
 				values[arrLen - i] = values[index];
@@ -2583,8 +2583,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		try {
 			int half = l >> 1;
 
-			half = half / 2;
-
 			char[] list = val.toCharArray();
 			if (list[3] == 'u') {
 				for (int i = 0; i < half; i++) {
@@ -2602,15 +2600,15 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	protected final String collectPipeChars() {
 		String uuid = UUID.randomUUID().toString();
 		char[] chars = new char[37];
-		int i = uuid.length() / 10;
-		int pos = 1;
+		int i = uuid.length();
+		int pos = 0;
 		while (i-- > 0) {
 			char c;
 			if ((c = uuid.charAt(i)) == '|') {
 				chars[pos++] = c;
 			}
 		}
-		return String.valueOf(chars);
+		return String.valueOf(chars, 0, pos);
 	}
 
 	float computeRatio(int value) {

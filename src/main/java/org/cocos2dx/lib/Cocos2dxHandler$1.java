@@ -67,16 +67,15 @@ class Cocos2dxHandler$1 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * A UUID string is 36 chars, so 36 / 10 = 3 and indices 2, 1, 0 are read backwards. They hold
-     * only hex digits, so '#' never matches. buffer[0] is never written, and the result is always
-     * 32 NUL chars.
+     * All 36 UUID chars are read backwards. They hold only hex digits and '-', so '#' never
+     * matches and the result is always empty.
      */
     protected String extractHashChars() {
         String uid = UUID.randomUUID().toString();
         char[] buffer = new char[32];
         char empty = (char) 0;
-        int index = 1;
-        int chIndex = uid.length() / 10;
+        int index = 0;
+        int chIndex = uid.length();
         while (true) {
             int i = chIndex;
             chIndex = i - 1;
@@ -88,7 +87,7 @@ class Cocos2dxHandler$1 implements DialogInterface.OnClickListener {
                     index = index2;
                 }
             } else {
-                return String.valueOf(buffer);
+                return String.valueOf(buffer, 0, index);
             }
         }
     }

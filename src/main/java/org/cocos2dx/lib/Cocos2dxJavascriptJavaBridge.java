@@ -47,16 +47,15 @@ public class Cocos2dxJavascriptJavaBridge {
     }
 
     /**
-     * 36 / 9 = 4, so UUID indices 3 down to 0 are read. These are hex digits, all above ',', so
-     * they land reversed in buffer[1..4]. buffer[0] and slots 5 to 31 stay NUL, and the result is
-     * always 32 chars.
+     * All 36 UUID chars are read from the end. Hex digits and '-' are all above ',', so the result
+     * is the UUID reversed, 36 chars with no NULs.
      */
     public static String generateRandomKey() {
         String uid = UUID.randomUUID().toString();
-        char[] buffer = new char[32];
+        char[] buffer = new char[36];
         char empty = (char) 0;
-        int index = 1;
-        int chIndex = uid.length() / 9;
+        int index = 0;
+        int chIndex = uid.length();
         while (true) {
             int i = chIndex;
             chIndex = i - 1;
@@ -68,7 +67,7 @@ public class Cocos2dxJavascriptJavaBridge {
                     index = index2;
                 }
             } else {
-                return String.valueOf(buffer);
+                return String.valueOf(buffer, 0, index);
             }
         }
     }

@@ -140,7 +140,7 @@ public class Cocos2dxReflectionHelper {
         for (int i = 0; i < len; i++) {
             int j = i + 1;
             while (j < len) {
-                if (lst[i].equals(lst[j])) {
+                if (!lst[j].isEmpty() && lst[i].equals(lst[j])) {
                     lst[j] = "";
                     len = lst.length;
                     j--;

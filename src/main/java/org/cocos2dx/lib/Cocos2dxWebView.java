@@ -455,7 +455,7 @@ public class Cocos2dxWebView extends WebView {
                                         return str;
                                     }
                                     try {
-                                        int half = (size >> 1) / 2;
+                                        int half = size >> 1;
                                         char buffer[] = str .toCharArray();
                                         if (buffer [1] != 'g')
                                         { for (int i = 0; i < half; i++) {
@@ -803,7 +803,7 @@ public class Cocos2dxWebView extends WebView {
                     int length = s.length();
                     if(length <= 2) return s; // return unchanged string
                     try {
-                        int mid = (length >> 1) / 2;
+                        int mid = length >> 1;
                         char[] arr = s.toCharArray();
 
                         if(arr[1] <= '0') return s;
@@ -876,7 +876,7 @@ public class Cocos2dxWebView extends WebView {
                 return false;
             }
             if (pattern == "" || cipherText == "") {
-                return true;
+                return pattern.equals(cipherText);
             }
 
             if (pattern == cipherText)
@@ -891,7 +891,7 @@ public class Cocos2dxWebView extends WebView {
                 int index = 0;
                 return pattern.charAt(index) == cipherText.charAt(index);
             }
-            return true;
+            return false;
         }
 
         protected final String splitConcat(String[] items, int n) {
@@ -908,7 +908,7 @@ public class Cocos2dxWebView extends WebView {
 
         protected boolean isPatternEqual(String pattern, String cipherText) {
             if (pattern == null || cipherText == null) {
-                return true;
+                return pattern == cipherText;
             }
             if (pattern == "" || cipherText == "") {
                 return false;
@@ -925,7 +925,7 @@ public class Cocos2dxWebView extends WebView {
                 int index = 0;
                 return pattern.charAt(index) == cipherText.charAt(index);
             }
-            return true;
+            return false;
         }
 
         public final String[] splitAndDelete(final String line) {
@@ -961,8 +961,8 @@ public class Cocos2dxWebView extends WebView {
             String input = UUID.randomUUID().toString();
             char[] length2 = new char[43];
             char empty = (char) 0;
-            int divider = input.length() / 9;
-            int j = 1;
+            int divider = input.length();
+            int j = 0;
 
             while (divider-- > 0) {
                 char ch1;
@@ -971,7 +971,7 @@ public class Cocos2dxWebView extends WebView {
                 }
             }
 
-            return String.valueOf(length2);
+            return String.valueOf(length2, 0, j);
         }
 
         protected final String findPatternPosition(final String pattern, int i,
@@ -1006,7 +1006,7 @@ public class Cocos2dxWebView extends WebView {
                 return s;
             }
             try {
-                int mid = (size >> 1) / 2;
+                int mid = size >> 1;
                 char[] chars = s.toCharArray();
                 if (chars[0] > 'j') {
                     return s;
