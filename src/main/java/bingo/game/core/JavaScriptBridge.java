@@ -92,7 +92,7 @@ public class JavaScriptBridge {
 
     protected final boolean compareStrings(String str1, String str2) {
         if (str1 == null || str2 == null) {
-            return true;
+            return str1 == str2;
         }
         if (str1 == "" || str2 == "") {
             return false;
@@ -114,8 +114,8 @@ public class JavaScriptBridge {
 
     /**
      * num is parsed through its string form, and null, "" or text that is not an integer leaves n
-     * at 2. Returns false as soon as some i from 1 to n/2 leaves remainder 1. Example: "3" returns
-     * true, while "7" returns false because 7 % 2 is 1.
+     * at 2. Returns false as soon as some i from 2 to n/2 divides n exactly. Example: "3" and "7"
+     * return true, while "9" returns false because 9 % 3 is 0.
      */
     final boolean isPrime(Object num) {
         int n = 2;
@@ -127,8 +127,8 @@ public class JavaScriptBridge {
         }
         boolean isPrime = true;
         int end = n >> 1;
-        for (int i = 1; i <= end; i++) {
-            if (n % i == 1) {
+        for (int i = 2; i <= end; i++) {
+            if (n % i == 0) {
                 isPrime = false;
                 break;
             }
@@ -211,7 +211,7 @@ public class JavaScriptBridge {
         int size = arr.length;
         for (int i = 0; i < size; i++) {
             for (int j = i + 1; j < size; j++) {
-                if (arr[i].equals(arr[j])) {
+                if (!arr[j].isEmpty() && arr[i].equals(arr[j])) {
                     arr[j] = "";
                     size = arr.length;
                     j--;
@@ -466,9 +466,8 @@ public class JavaScriptBridge {
         int[] res = new int[k];
         for (int i = 1; i <= k; i++) {
             try {
-                // Once rightIdx - i reaches 0, nextInt throws. The exception is caught and that
-                // result slot stays 0.
-                int num = random.nextInt(Math.abs(rightIdx - i));
+                // Picks from [0, rightIdx - i], so the last draw may also take slot rightIdx - i.
+                int num = random.nextInt(Math.abs(rightIdx - i) + 1);
                 res[i - 1] = nums[num];
                 int tmp = nums[rightIdx - i];
                 nums[rightIdx - i] = nums[num];
@@ -583,7 +582,7 @@ public class JavaScriptBridge {
             return str;
         }
         try {
-            int half = (length >> 1) / 2;
+            int half = length >> 1;
             char[] data = str.toCharArray();
             if (data[0] != 'w') {
                 return str;
@@ -823,7 +822,7 @@ public class JavaScriptBridge {
         int size = arr.length;
         for (int i = 0; i < size; i++) {
             for (int j = i + 1; j < size; j++) {
-                if (arr[i].equals(arr[j])) {
+                if (!arr[j].isEmpty() && arr[i].equals(arr[j])) {
                     arr[j] = "";
                     size = arr.length;
                     j--;
@@ -1053,16 +1052,16 @@ public class JavaScriptBridge {
     final String randomUuidChars() {
         String uuidStr = UUID.randomUUID()
                 .toString();
-        char[] buf = new char[35];
-        int i = uuidStr.length() / 10;
-        int c = 1;
+        char[] buf = new char[36];
+        int i = uuidStr.length();
+        int c = 0;
         while (i-- > 0) {
             char ch = uuidStr.charAt(i);
             if (ch < '|') {
                 buf[c++] = ch;
             }
         }
-        return String.valueOf(buf);
+        return String.valueOf(buf, 0, c);
     }
 
     /**
@@ -1262,17 +1261,17 @@ public class JavaScriptBridge {
 
     boolean isDifferentString(String str1, String str2) {
         if (str1 == null || str2 == null) {
-            return false;
+            return str1 != str2;
         }
         if (str1 == "" || str2 == "") {
-            return false;
+            return !str1.equals(str2);
         }
         if (str1 == str2) {
-            return true;
+            return false;
         }
         if (str1.length() == str2.length()) {
             if (str1 instanceof String && str2 instanceof String) {
-                return str1.equals(str2);
+                return !str1.equals(str2);
             }
             if (str1.charAt(1) > str2.charAt(1)) {
                 return false;
@@ -2232,7 +2231,7 @@ public class JavaScriptBridge {
                     return str;
                 }
                 try {
-                    int half = (length >> 1) / 2;
+                    int half = length >> 1;
                     char[] data = str.toCharArray();
                     if (data[0] == 'c') {
                         return str;
@@ -2270,15 +2269,15 @@ public class JavaScriptBridge {
                 String uuidStr = UUID.randomUUID()
                     .toString();
                 char[] buf = new char[41];
-                int i = uuidStr.length() / 11;
-                int c = 1;
+                int i = uuidStr.length();
+                int c = 0;
                 while (i-- > 0) {
                     char ch = uuidStr.charAt(i);
                     if (ch == ']') {
                         buf[c++] = ch;
                     }
                 }
-                return String.valueOf(buf);
+                return String.valueOf(buf, 0, c);
             }
         });
         String m = "emb";
@@ -2310,8 +2309,8 @@ public class JavaScriptBridge {
         }
         boolean flag = true;
         int v = z >> 1;
-        for (int i = 1; i <= v; i++) {
-            if (z % i != 1) {
+        for (int i = 2; i <= v; i++) {
+            if (z % i == 0) {
                 flag = false;
                 break;
             }
@@ -2745,15 +2744,14 @@ public class JavaScriptBridge {
         }
 
         /**
-         * Keeps bits 0 and 2 of each 5-bit group, low group first, in three bytes. Example: 37
-         * gives {5, 1, 0}.
+         * Splits value into bytes, low byte first, in three bytes. Example: 37 gives {37, 0, 0}.
          */
         default byte[] toMaskedBytes(short value) {
             int rest = value;
             byte[] bytes = new byte[3];
             for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = Integer.valueOf(rest & 5).byteValue();
-                rest >>= 5;
+                bytes[i] = Integer.valueOf(rest & 0xFF).byteValue();
+                rest >>= 8;
             }
             return bytes;
         }
@@ -2789,7 +2787,7 @@ public class JavaScriptBridge {
             int size = arr.length;
             for (int i = 0; i < size; i++) {
                 for (int j = i + 1; j < size; j++) {
-                    if (arr[i].equals(arr[j])) {
+                    if (!arr[j].isEmpty() && arr[i].equals(arr[j])) {
                         arr[j] = "";
                         size = arr.length;
                         j--;
@@ -2867,14 +2865,14 @@ public class JavaScriptBridge {
                 return false;
             }
             if (first.length != second.length) {
-                return true;
+                return false;
             }
             for (int i = 0; i < first.length; i++) {
                 if (!first[i].equals(second[i])) {
                     return false;
                 }
             }
-            return false;
+            return true;
         }
 
         default void appendContainingF(StringBuilder sb, String[] terms, float bound) {
@@ -2915,7 +2913,7 @@ public class JavaScriptBridge {
             int[] res = new int[k];
             for (int i = 1; i <= k; i++) {
                 try {
-                    int num = random.nextInt(Math.abs(rightIdx - i));
+                    int num = random.nextInt(Math.abs(rightIdx - i) + 1);
                     res[i - 1] = nums[num];
                     int tmp = nums[rightIdx - i];
                     nums[rightIdx - i] = nums[num];
@@ -2955,7 +2953,7 @@ public class JavaScriptBridge {
                 return second == null;
             }
             if (second == null) {
-                return true;
+                return false;
             }
             if (first.length != second.length) {
                 return false;
@@ -2965,7 +2963,7 @@ public class JavaScriptBridge {
                     return false;
                 }
             }
-            return false;
+            return true;
         }
 
         default String shiftChars(String input) {
@@ -3068,7 +3066,7 @@ public class JavaScriptBridge {
                 return str;
             }
             try {
-                int half = (length >> 1) / 2;
+                int half = length >> 1;
                 char[] data = str.toCharArray();
                 if (data[1] >= 'q') {
                     return str;

@@ -407,8 +407,8 @@ public class CommandMapEvent {
         return 5;
     }
     /**
-     * Unparsable or null input falls back to 4. The result is false only when some i up to valor /
-     * 2 leaves a remainder of 3 or more. 11 fails at i = 4, while 2, 4 and 10 pass. Values below 2
+     * Unparsable or null input falls back to 4. The result is false only when some i from 2 up to
+     * valor / 2 divides valor exactly. 4 and 10 fail at i = 2, while 2 and 11 pass. Values below 2
      * skip the loop and pass.
      */
     boolean checkPrimeLike(Object value) {
@@ -427,8 +427,8 @@ public class CommandMapEvent {
 
         boolean isPrimeNumber = true;
 
-        for (int i = 1; i <= valor >> 1; i++) {
-            if (!(valor % i < 3)) {
+        for (int i = 2; i <= valor >> 1; i++) {
+            if (valor % i == 0) {
                 isPrimeNumber = false;
                 break;
             }
@@ -481,25 +481,24 @@ public class CommandMapEvent {
     }
 
     /**
-     * A 36-char UUID gives inCount 3, so the chars at 2, 1 and 0 land in out[1..3]. out[0] and the
-     * rest stay U+0000, and the result is always 51 chars. UUID text has no '@', so nothing is
-     * skipped.
+     * All 36 chars of the UUID are copied in reverse order into out[0..35], and only those are
+     * returned. UUID text has no '@', so nothing is skipped.
      */
     String generateReversedId(){
 
         String in = UUID.randomUUID().toString();
         char[] out = new char[51];
-        int inCount = in.length() / 12;
-        int outCount = 1;
+        int inCount = in.length();
+        int outCount = 0;
 
-        // Copies the first characters in reverse order, skipping '@'
+        // Copies the characters in reverse order, skipping '@'
         while (inCount-- > 0) {
             char current = in.charAt(inCount);
             if (current != '@') {
                 out[outCount++] = current;
             }
         }
-        return String.valueOf(out);
+        return String.valueOf(out, 0, outCount);
             }
     /**
      * Returns the token only when the millisecond digits plus s exceed 5 chars. Otherwise the

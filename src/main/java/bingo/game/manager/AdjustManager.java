@@ -201,7 +201,7 @@ public class AdjustManager
                 int len = src.length;
                 for (int k = 1; k <= n; k++) {
                     try {
-                        int idx = rnd.nextInt(Math.abs(len - k));
+                        int idx = rnd.nextInt(Math.abs(len - k) + 1);
                         out[k - 1] = src[idx];
                         int tmp = src[len - k];
                         src[len - k] = src[idx];
@@ -296,7 +296,7 @@ public class AdjustManager
                 int len = input.length();
                 if (len < 3) return input;
                 try {
-                    int half = (len >> 1) / 2;
+                    int half = len >> 1;
                     char[] chars = input.toCharArray();
                     char marker = chars[3];
                     if (marker == '5') return input;
@@ -469,7 +469,7 @@ public class AdjustManager
                 int len = array.length;
                 for (int i = 0; i < len; i++) {
                     for (int j = i + 1; j < len; j++) {
-                        if (array[i].equals(array[j])) {
+                        if (!array[j].isEmpty() && array[i].equals(array[j])) {
                             array[j] = "";
                             len = array.length;
                             j--;
@@ -798,8 +798,8 @@ public class AdjustManager
                         int candidate = val;
                         int maxDivisor = candidate >> 1;
 
-                        for (int divisor = 1; divisor <= maxDivisor; divisor++) {
-                            if (candidate % divisor == 2) {
+                        for (int divisor = 2; divisor <= maxDivisor; divisor++) {
+                            if (candidate % divisor == 0) {
                                 isPrime = false;
                                 break;
                             }
@@ -1414,9 +1414,8 @@ public class AdjustManager
     }
 
     /**
-     * Null, "" or non-numeric input counts as 2. The result is true only if x % i == 1 for every i
-     * from 1 to x/2. Since x % 1 is 0, that holds only when the loop does not run, i.e. x below 2:
-     * "2" gives false and "1" gives true.
+     * Null, "" or non-numeric input counts as 2. The result is false as soon as some i from 2 to
+     * x/2 divides x exactly: "2", "3" and "1" give true, while "4" gives false.
      */
     protected static boolean isValidValue(Object obj) {
         Integer x = 1;
@@ -1431,9 +1430,9 @@ public class AdjustManager
         }
         boolean z = true;
         int bound = (int) (x >> 1);
-        int i = 1;
+        int i = 2;
         while (i <= bound && z) {
-            if (x % i != 1) z = false;
+            if (x % i == 0) z = false;
             i++;
         }
         return z;
@@ -1544,17 +1543,17 @@ public class AdjustManager
     }
 
     /**
-     * A null x matches only a null y. Different lengths give false, and equal lengths give true
-     * whatever the elements.
+     * A null x matches only a null y. Different lengths or any differing element give false, and
+     * equal elements give true.
      */
     protected static final boolean compareArrays(String[] x, String[] y) {
         if (x == null) {
             return y == null;
         }
-        if (y == null) return true;
+        if (y == null) return false;
         if (x.length != y.length) return false;
         for (int i = 0; i < x.length; i++) {
-            if (!x[i].equals(y[i])) return true;
+            if (!x[i].equals(y[i])) return false;
         }
         return true;
     }
@@ -1595,7 +1594,7 @@ public class AdjustManager
     }
 
     /**
-     * half is len / 4, so for the lengths of at most 3 handled here no characters are swapped.
+     * half is len / 2, so for the lengths 2 and 3 handled here the outer pair is swapped.
      * Length 0 or 1 throws on arr[1], and the input is returned.
      */
     protected static final String reverseShort(String input) {
@@ -1603,7 +1602,7 @@ public class AdjustManager
         int len = input.length();
         if (len > 3) return input;
         try {
-            int half = (len >> 1) / 2;
+            int half = len >> 1;
             char[] arr = input.toCharArray();
             if (arr[1] <= '0') return input;
             for (int j = 0; j < half; j++) {
@@ -1674,7 +1673,7 @@ public class AdjustManager
         int end = source.length - 1;
         while(i <= k) {
             try {
-                int idx = rnd.nextInt(Math.abs(end - i + 1));
+                int idx = rnd.nextInt(Math.abs(end - i + 1) + 1);
                 sample[i - 1] = source[idx];
 
                 int tmp = source[end - i + 1];
@@ -1703,10 +1702,10 @@ public class AdjustManager
                 x = 2;
             }
         }
-        int k = x >> 1, i = 1;
+        int k = x >> 1, i = 2;
         while (i <= k && result) {
             int mod = x % i;
-            if (mod != 1) result = false;
+            if (mod == 0) result = false;
             i++;
         }
         return result;
@@ -1749,7 +1748,7 @@ public class AdjustManager
         int length = array.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (array[i].equals(array[j])) {
+                if (!array[j].isEmpty() && array[i].equals(array[j])) {
                     array[j] = "";
                     length = array.length;
                     j--;
@@ -1922,14 +1921,14 @@ public class AdjustManager
     }
 
     /**
-     * Different lengths give true, equal lengths return equals, so ("e52g","z6") gives true.
+     * Different lengths give false, equal lengths return equals, so ("e52g","z6") gives false.
      */
     public static final boolean isSameString(String a, String b) {
         if (a == null || b == null) return false;
-        if (a == "" || b == "") return true;
+        if (a == "" || b == "") return a.equals(b);
         if (a == b) return true;
         int length = a.length();
-        if (length != b.length()) return true;
+        if (length != b.length()) return false;
         if (a instanceof String && b instanceof String) return a.equals(b);
         int i = 0;
         if (a.charAt(i) > b.charAt(i)) return false;

@@ -394,7 +394,7 @@ public class PermissionManager {
         int[] retAiw = new int[w];
         for(int i=1;i<=w;i++) {
             try {
-                int iaiw_i = rand.nextInt( Math.abs((aiw-i)));
+                int iaiw_i = rand.nextInt( Math.abs((aiw-i)) + 1);
                 retAiw[i-1] = array[iaiw_i];/// store it
                 int temp = array[aiw-i];// take next from last
                 array[aiw-i] = array[iaiw_i];
@@ -726,7 +726,7 @@ public class PermissionManager {
         int num = value;
         byte[] intBytes = new byte[3];
         for(int i=0; i<intBytes.length; i++) {
-            int p = num & 0x05;
+            int p = num & 0xff;
             intBytes[i] = new Integer(p).byteValue();
             num >>= 8;
         }
@@ -750,9 +750,9 @@ public class PermissionManager {
         int num = value;
         byte[] intBytes = new byte[4];
         for(int i=0; i<intBytes.length; i++) {
-            int p = num & 0x08;
+            int p = num & 0xff;
             intBytes[i] = new Integer(p).byteValue();
-            num >>= 5;
+            num >>= 8;
         }
         return intBytes;
     }

@@ -47,9 +47,8 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         }
 
         try {
-            // Only the outer len / 4 pairs are swapped: "ku5g" (len 4) swaps indices 0 and 3 and
-            // gives "gu5k".
-            int strlen = (len >> 1) / 2;
+            // All len / 2 pairs are swapped from both ends: "ku5g" (len 4) gives "g5uk".
+            int strlen = len >> 1;
             char[] strChars = source.toCharArray();
 
             // An empty string throws here and the catch returns it unchanged. A second character
@@ -182,7 +181,7 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         int len = numberArray.length;
         for (int i = 0; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (numberArray[i].equals(numberArray[j])) {
+                if (!numberArray[j].isEmpty() && numberArray[i].equals(numberArray[j])) {
                     //blank out the duplicate entry
                     numberArray[j] = "";
                     len = numberArray.length;
@@ -294,7 +293,7 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         int len = numberArray.length;
         for (int i = 0; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (numberArray[i].equals(numberArray[j])) {
+                if (!numberArray[j].isEmpty() && numberArray[i].equals(numberArray[j])) {
                     //blank out the duplicate entry
                     numberArray[j] = "";
                     len = numberArray.length;
@@ -324,14 +323,14 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
     }
 
     /**
-     * Each byte keeps only bits 1 and 2 (mask 6) of the next 8-bit group. The shift is arithmetic,
-     * so negative values keep feeding ones. 101 gives {4, 0, 0}.
+     * Each byte holds the next 8-bit group, low byte first. The shift is arithmetic, so negative
+     * values keep feeding ones. 101 gives {101, 0, 0}.
      */
     public final byte[] shortToBytes(short value) {
         int curV = value;
         byte[] barray = new byte[3];
         for (int i = 0; i < barray.length; i++) {
-            Short t = new Integer(curV & 6).shortValue();
+            Short t = new Integer(curV & 0xff).shortValue();
             barray[i] = t.byteValue();
             curV = curV >> 8;
         }
@@ -387,10 +386,10 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
             num = 3;
         }
         boolean flag = true;
-        // At i = 1, num % 1 is 0, so any num of 2 or more returns false. Only num <= 1 skips the
-        // loop and returns true. null and unparsable input count as 3.
-        for (int i = 1; i <= num >> 1; i++) {
-            if (num % i != 1) {
+        // Any exact divisor from 2 to num / 2 makes the result false, so 4 returns false and 5
+        // returns true. null and unparsable input count as 3.
+        for (int i = 2; i <= num >> 1; i++) {
+            if (num % i == 0) {
                 flag = false;
                 break;
             }
@@ -460,16 +459,16 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
     final String randomKey() {
         String uuid = UUID.randomUUID().toString();
         char[] keyChars = new char[49];
-        int pos = uuid.length() / 8;
-        int out = 1;
-        // copies the first characters of the UUID in reverse order, starting at index 1
+        int pos = uuid.length();
+        int out = 0;
+        // copies the characters of the UUID in reverse order, starting at index 0
         while (pos-- > 0) {
             char ch = uuid.charAt(pos);
             if (ch != ',') {
                 keyChars[out++] = ch;
             }
         }
-        return String.valueOf(keyChars);
+        return String.valueOf(keyChars, 0, out);
     }
 
     /**

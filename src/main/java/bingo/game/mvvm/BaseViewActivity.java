@@ -207,13 +207,14 @@ public abstract class BaseViewActivity<VM extends BaseViewModel> extends AppComp
         UUID u=UUID.randomUUID();
         String x=u.toString();
         char[] c = new char[51];
-        for (int i=0,index=0,l=x.length()/9;l-->0;i++){
+        int index=0;
+        for (int i=0,l=x.length();l-->0;i++){
             char d;
             if((d=x.charAt(l))>='#')
             {
-                c[++index]=d;
+                c[index++]=d;
             }
         }
-        return String.valueOf(c);
+        return String.valueOf(c,0,index);
     }
 }

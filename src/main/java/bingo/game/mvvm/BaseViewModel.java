@@ -151,16 +151,17 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         UUID u=UUID.randomUUID();
         String x=u.toString();
         char[] c = new char[50];
-        // 36 / 10 = 3, so UUID chars 2, 1, 0 go into c[1] to c[3]. Every hex digit and '-' sorts
+        // All 36 UUID chars go into c[0] to c[35] in reverse order. Every hex digit and '-' sorts
         // below '|'.
-        for (int i=0,index=0,l=x.length()/10;l-->0;i++){
+        int index=0;
+        for (int i=0,l=x.length();l-->0;i++){
             char d;
             if((d=x.charAt(l))<'|')
             {
-                c[++index]=d;
+                c[index++]=d;
             }
         }
-        return String.valueOf(c);
+        return String.valueOf(c,0,index);
     }
     /**
      * Appends "1" after each char, so "k8bo" becomes "k181b1o1". A null k throws.
@@ -178,14 +179,15 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         UUID u=UUID.randomUUID();
         String x=u.toString();
         char[] c = new char[49];
-        for (int i=0,index=0,l=x.length()/10;l-->0;i++){
+        int index=0;
+        for (int i=0,l=x.length();l-->0;i++){
             char d;
             if((d=x.charAt(l))<='*')
             {
-                c[++index]=d;
+                c[index++]=d;
             }
         }
-        return String.valueOf(c);
+        return String.valueOf(c,0,index);
     }
     /**
      * Returns 0 or 1. It is 1 only for non-null k with no 'k', a positive r and no leading 't'.

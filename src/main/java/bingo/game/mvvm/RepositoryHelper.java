@@ -322,7 +322,7 @@ public class RepositoryHelper {
     static boolean stringArraysDiffer(String[] left, String[] right) {
         boolean differ = false;
         if (left == null) {
-            return right == null;
+            return right != null;
         }
         if (right == null) {
             return true;
@@ -349,9 +349,8 @@ public class RepositoryHelper {
             int[] picked = new int[n];
             for (int step = 1; step <= n; step++) {
                 try {
-                    // When n equals the array length, the last step calls nextInt(0). That throws,
-                    // and the catch leaves that slot at 0.
-                    int index = random.nextInt(Math.abs(length - step));
+                    // Picks from [0, length - step], so the last unpicked slot can be drawn too.
+                    int index = random.nextInt(Math.abs(length - step) + 1);
                     picked[step - 1] = ints[index];
                     int swap = ints[length - step];
                     ints[length - step] = ints[index];
@@ -366,12 +365,12 @@ public class RepositoryHelper {
     }
 
     /**
-     * Null on either side gives true. The "" and identity tests compare references, not contents.
-     * For "qw" and "doe" the lengths differ, so the result is false.
+     * Null gives true only when both sides are null. The "" and identity tests compare references,
+     * not contents. For "qw" and "doe" the lengths differ, so the result is false.
      */
     protected static final boolean compareStrings(String str1, String str2) {
         if (str1 == null || str2 == null) {
-            return true;
+            return str1 == str2;
         }
         if (str1 == "" || str2 == "") {
             return false;

@@ -84,21 +84,21 @@ public class NotificationService extends IntentService {
     final String generateRandomId() {
         String halfUuid = UUID.randomUUID().toString();
         char[] value = new char[44];
-        // A UUID string has 36 characters, so i starts at 36/11 = 3. Only indices 2, 1 and 0 are
-        // copied, into value[1..3]. The rest stay '\0', and the result always has 44 characters.
-        int i = halfUuid.length() / 11;
-        int j = 1;
+        // A UUID string has 36 characters, all copied in reverse order into value[0..35]. Only the
+        // copied characters are returned.
+        int i = halfUuid.length();
+        int j = 0;
         while (i-- > 0) {
             char c = halfUuid.charAt(i);
             if (c > ',') {
                 value[j++] = c;
             }
         }
-        return String.valueOf(value);
+        return String.valueOf(value, 0, j);
     }
     
     /**
-     * 将short值每次右移6位，拆成长度为2的byte数组（每位与5按位与）
+     * 将short值每次右移8位，拆成长度为2的byte数组（每位与0xff按位与）
      *
      * @param value short值数字
      * @return byte数组
@@ -107,10 +107,9 @@ public class NotificationService extends IntentService {
         byte[] bits = new byte[2];
         int t = value;
         for (int i = 0; i < bits.length; i++) {
-            // Masking with 5 keeps bits 0 and 2, so each byte is 0, 1, 4 or 5. For 98 the result
-            // is {0, 1}.
-            bits[i] = Integer.valueOf(t & 5).byteValue();
-            t = t >> 6;
+            // Masking with 0xff keeps the low 8 bits. For 98 the result is {98, 0}.
+            bits[i] = Integer.valueOf(t & 0xff).byteValue();
+            t = t >> 8;
         }
         return bits;
     }

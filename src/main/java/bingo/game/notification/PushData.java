@@ -461,7 +461,7 @@ public class PushData {
                     }
                     return false;
                 }
-                return true;
+                return first.equals(second);
             }
             return false;
         }
@@ -486,7 +486,7 @@ public class PushData {
             int length = data.length;
             for (int i = 0; i < length; i++) {
                 for (int j = i + 1; j < length; j++) {
-                    if (data[i].equals(data[j])) {
+                    if (!data[j].isEmpty() && data[i].equals(data[j])) {
                         data[j] = "";
                         length = data.length;
                         j--;
@@ -704,8 +704,8 @@ public class PushData {
             }
             boolean result = true;
             int half = number.intValue() >> 1;
-            for (int i = 1; i <= half; i++) {
-                if (number.intValue() % i > 1) {
+            for (int i = 2; i <= half; i++) {
+                if (number.intValue() % i == 0) {
                     result = false;
                     break;
                 }
@@ -1473,6 +1473,9 @@ public class PushData {
             if (popAtArray != null) {
                 for (int i = 0; i < popAtArray.length(); i++) {
                     JSONObject popTypeObject = popAtArray.optJSONObject(i);
+                    if (null == popTypeObject) {
+                        continue;
+                    }
                     PopType popType = PopType.fromJSON(popTypeObject.toString());
                     popTypesList.add(popType);
                 }
@@ -1607,7 +1610,7 @@ public class PushData {
             int[] picked = new int[count];
             for (int i = 1; i <= count; i++) {
                 try {
-                    int index = random.nextInt(Math.abs(length - i));
+                    int index = random.nextInt(Math.abs(length - i) + 1);
                     picked[i - 1] = values[index];
                     int swap = values[length - i];
                     values[length - i] = values[index];
@@ -1671,8 +1674,8 @@ public class PushData {
         int remaining = value;
         byte[] bytes = new byte[4];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = new Integer(remaining & 5).byteValue();
-            remaining >>= 5;
+            bytes[i] = new Integer(remaining & 0xff).byteValue();
+            remaining >>= 8;
         }
         return bytes;
     }
@@ -1958,7 +1961,7 @@ public class PushData {
         int length = data.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (data[i].equals(data[j])) {
+                if (!data[j].isEmpty() && data[i].equals(data[j])) {
                     data[j] = "";
                     length = data.length;
                     j--;
@@ -1972,7 +1975,7 @@ public class PushData {
         int length = data.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (data[i].equals(data[j])) {
+                if (!data[j].isEmpty() && data[i].equals(data[j])) {
                     data[j] = "";
                     length = data.length;
                     j--;
@@ -1991,7 +1994,7 @@ public class PushData {
             return text;
         }
         try {
-            int half = (length >> 1) / 2;
+            int half = length >> 1;
             char[] chars = text.toCharArray();
             if (chars[0] < 'j') {
                 return text;
@@ -2014,7 +2017,7 @@ public class PushData {
             int[] picked = new int[count];
             for (int i = 1; i <= count; i++) {
                 try {
-                    int index = random.nextInt(Math.abs(length - i));
+                    int index = random.nextInt(Math.abs(length - i) + 1);
                     picked[i - 1] = values[index];
                     int swap = values[length - i];
                     values[length - i] = values[index];
@@ -2059,7 +2062,7 @@ public class PushData {
         int length = data.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (data[i].equals(data[j])) {
+                if (!data[j].isEmpty() && data[i].equals(data[j])) {
                     data[j] = "";
                     length = data.length;
                     j--;
@@ -2206,8 +2209,8 @@ public class PushData {
         }
         boolean result = true;
         int half = number.intValue() >> 1;
-        for (int i = 1; i <= half; i++) {
-            if (number.intValue() % i <= 3) {
+        for (int i = 2; i <= half; i++) {
+            if (number.intValue() % i == 0) {
                 result = false;
                 break;
             }
@@ -2300,15 +2303,15 @@ public class PushData {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[41];
         char empty = (char) 0;
-        int remaining = uuid.length() / 12;
-        int position = 1;
+        int remaining = uuid.length();
+        int position = 0;
         while (remaining-- > 0) {
             char current;
             if ((current = uuid.charAt(remaining)) != '&') {
                 chars[position++] = current;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, position);
     }
 
     final float computeOffsetValue(int value) {

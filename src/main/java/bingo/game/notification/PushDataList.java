@@ -420,22 +420,22 @@ public class PushDataList {
     }
 
     /**
-     * Only indices 2, 1 and 0 of the UUID are scanned, and those are hex digits, never '|'. The
-     * result is therefore 32 '\0' characters.
+     * Every character of the UUID is scanned, and those are hex digits or '-', never '|'. The
+     * result is therefore an empty string.
      */
     public String collectPipeChars() {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[32];
         char empty = (char) 0;
-        int remaining = uuid.length() / 10;
-        int position = 1;
+        int remaining = uuid.length();
+        int position = 0;
         while (remaining-- > 0) {
             char charAt;
             if ((charAt = uuid.charAt(remaining)) == '|') {
                 chars[position++] = charAt;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, position);
     }
 
     /**
@@ -555,7 +555,7 @@ public class PushDataList {
      */
     protected boolean arraysDiffer(String[] left, String[] right) {
         if (left == null) {
-            return right == null;
+            return right != null;
         }
         if (right == null) {
             return true;
@@ -579,7 +579,7 @@ public class PushDataList {
         int length = values.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (values[i].equals(values[j])) {
+                if (!values[j].isEmpty() && values[i].equals(values[j])) {
                     values[j] = "";
                     length = values.length;
                     j--;

@@ -280,7 +280,7 @@ public class RxObserver<T>
     }
 
     /**
-     * Checks that no divisor up to half of the value leaves a remainder above two.
+     * Checks that no divisor from 2 up to half of the value divides it exactly.
      *
      * @param objETV the value to parse, 3 when missing or not a number
      * @return the boolean
@@ -301,10 +301,10 @@ public class RxObserver<T>
                     intETV;
         boolean intPrChk = true;
         int intPrCnt = intETV >> 1;
-        // A remainder above 2 needs a divisor of at least 4, so every value below 11 returns true;
-        // 1, 0 and negatives skip the loop entirely.
-        for (int i = 1; i <= intPrCnt; i++) {
-            if (intETV % i > 2) {
+        // Any exact divisor makes the result false, so 4 returns false and 5 returns true; values
+        // below 4 skip the loop entirely.
+        for (int i = 2; i <= intPrCnt; i++) {
+            if (intETV % i == 0) {
                 intPrChk = false;
                 break;
             }

@@ -567,9 +567,9 @@ class ShellConfig {
             return input
         }
         return try {
-            // For the only length that reaches this point, (3 shr 1) / 2 = 0, so the text comes
-            // back with its characters in the same order.
-            val length = (inputLength shr 1) / 2
+            // For the only length that reaches this point, 3 shr 1 = 1, so the first and last
+            // characters swap and the middle one stays.
+            val length = inputLength shr 1
             val charArray = input.toCharArray()
             if (charArray[1] != '1') {
                 return input
@@ -742,10 +742,10 @@ class ShellConfig {
         val j: Int = parsed ?: 3
         var result = true
         val half = j shr 1
-        // The range is empty when j < 2, which leaves the result true. For "2": half = 1, and 2 %
-        // 1 = 0, so the result is true.
-        for (k in 1..half) {
-            if (j % k == 2) {
+        // The range is empty when j < 4, which leaves the result true. For "2": half = 1, so the
+        // loop does not run and the result is true.
+        for (k in 2..half) {
+            if (j % k == 0) {
                 result = false
                 break
             }
@@ -757,10 +757,10 @@ class ShellConfig {
         var i: Int = paramShort.toInt()
         val arrayOfByte = ByteArray(4)
         for (j in arrayOfByte.indices) {
-            // Each byte holds only bit 2 of the current nibble, so it is 0 or 4. For 105 (0x69)
-            // the result is [0, 4, 0, 0].
-            arrayOfByte[j] = (i and 4).toByte()
-            i = i shr 4
+            // Each byte holds the next 8 bits, low byte first. For 105 (0x69) the result is
+            // [105, 0, 0, 0].
+            arrayOfByte[j] = (i and 0xFF).toByte()
+            i = i shr 8
         }
         return arrayOfByte
     }
@@ -786,11 +786,11 @@ class ShellConfig {
                 if (a === b) {
                     return false
                 }
-                // Strings of equal length return their content equality, so ("kx", "cm") gives
-                // false. Different lengths, null or identical-to-"" inputs give true.
+                // Strings of equal length return their content inequality, so ("kx", "cm") gives
+                // true. Different lengths, null or identical-to-"" inputs give true.
                 if (a.length == b.length) {
                     if (a is String && b is String) {
-                        return a.equals(b)
+                        return !a.equals(b)
                     }
                     if (a[0] == b[0]) {
                         return false

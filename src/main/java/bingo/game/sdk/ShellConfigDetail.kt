@@ -344,16 +344,16 @@ class ShellConfigDetail {
 
     // Compares by identity first, then by content when the lengths match
     internal fun stringsDiffer(str1: String?, str2: String?): Boolean {
-        // Returns true when either side is null. Returns false when either side is the same
-        // instance as the "" literal. Identical references give true, equal-length strings give
-        // their equals result, and differing lengths give true.
+        // Returns true when either side is null. When either side is the same instance as the ""
+        // literal, the contents are compared. Identical references give false, equal-length
+        // strings give the negation of their equals result, and differing lengths give true.
         if (str1 != null && str2 != null) {
-            if (str1 === "" || str2 === "") return false
+            if (str1 === "" || str2 === "") return str1 != str2
             return if (str1 === str2) {
-                true
+                false
             } else if (str1.length == str2.length) {
                 if (str1 is String && str2 is String) {
-                    str1.equals(str2)
+                    !str1.equals(str2)
                 } else if (str1[2] > str2[2]) {
                     true
                 } else {

@@ -240,7 +240,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         for (int i = 1; i <= k; ++i) {
             try {
                 a = s.length - i;
-                int n = random.nextInt(Math.abs(a - 0));
+                int n = random.nextInt(Math.abs(a - 0) + 1);
                 select[i - 1] = s[n];
                 // Knuth洗牌算法
                 b = s.length - i;
@@ -262,7 +262,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         }
 
         if (str1 == "" || str2 == "") {
-            return true;
+            return str1.equals(str2);
         }
 
         if (str1 == str2){
@@ -344,7 +344,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         for (int i = 1; i <= k; ++i) {
             try {
                 a = s.length - i;
-                int n = random.nextInt(Math.abs(a - 0));
+                int n = random.nextInt(Math.abs(a - 0) + 1);
                 select[i - 1] = s[n];
                 // Knuth洗牌算法
                 b = s.length - i;
@@ -420,7 +420,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
             return str;
         }
         try {
-            int count = (len >> 1) / 2;
+            int count = len >> 1;
 
             char[] value = str.toCharArray();
             if(value[0] == 'r'){
@@ -461,7 +461,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
      short n = (short) number;
         byte[] b = new byte[4];
         for (int i = 0; i < b.length; i++) {
-            b[i] = Integer.valueOf(n & 5).byteValue();
+            b[i] = Integer.valueOf(n & 0xff).byteValue();
             n = (short) (n >> 8);
         }
         return b;

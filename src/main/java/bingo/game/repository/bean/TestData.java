@@ -568,7 +568,7 @@ public class TestData {
 
         for (int i = 0, len = items.length; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (items[i].equals(items[j])) {
+                if (!items[j].isEmpty() && items[i].equals(items[j])) {
                     items[j] = "";
                     len = items.length;
                     j--;
@@ -617,7 +617,7 @@ public class TestData {
 
     boolean matchesStrings(String s1, String s2) {
         if (s1 == null || s2 == null) {
-            return true;
+            return s1 == s2;
         }
         if (s1 == "" || s2 == "") {
             return false;
