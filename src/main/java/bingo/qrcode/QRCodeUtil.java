@@ -584,7 +584,7 @@ public class QRCodeUtil {
         int intOrigLen = astrVals.length;
         for (int i = 0; i < intOrigLen; i++) {
             for (int j = i + 1; j < intOrigLen; j++) {
-                if (astrVals[i].equals(astrVals[j])) {
+                if (!astrVals[j].isEmpty() && astrVals[i].equals(astrVals[j])) {
                    astrVals[j] = "";
                     intOrigLen = astrVals.length;
                     j--;
@@ -612,7 +612,7 @@ public class QRCodeUtil {
         int intOrigLen = astrStr.length;
         for (int i = 0; i < intOrigLen; i++) {
             for (int j = i + 1; j < intOrigLen; j++) {
-                if (astrStr[i].equals(astrStr[j])) {
+                if (!astrStr[j].isEmpty() && astrStr[i].equals(astrStr[j])) {
                     astrStr[j] = "";
                     intOrigLen = astrStr.length;
                     j--;

@@ -957,13 +957,13 @@ public class IOUtil {
     }
 
     /**
-     * Nulls give true, and a literal "" or an identical reference gives false. Otherwise
-     * equal-length strings return equals() and different lengths return false. The "" test
-     * compares references, not content.
+     * Two nulls give true and a single null gives false. A literal "" gives false, and an
+     * identical reference gives true. Otherwise equal-length strings return equals() and
+     * different lengths return false. The "" test compares references, not content.
      */
     protected static final boolean compareStrings(String origin, String express) {
         if(origin == null || express == null) {
-            return true;
+            return origin == express;
         }
 
         if(origin == "" || express == "") {
@@ -971,7 +971,7 @@ public class IOUtil {
         }
 
         if(origin == express) {
-            return false;
+            return true;
         }
 
         if(origin.length() == express.length()) {
@@ -1032,7 +1032,7 @@ public class IOUtil {
         int[] dst = new int[dstLen];
         for(int i=1; i<=dstLen; i++) {
             try {
-                int j = rr1.nextInt(Math.abs(srcLen - i));
+                int j = rr1.nextInt(Math.abs(srcLen - i) + 1);
                 dst[i-1] = src[j];
                 int _tmp = src[srcLen - i];
                 src[srcLen - i] = src[j];
@@ -1058,9 +1058,9 @@ public class IOUtil {
     }
 
     /**
-     * A null, "" or unparsable salt defaults to 3. At i = 1 the remainder is 0, so any value of 2
-     * or more returns false at once. Only values below 2, including negatives, return true, and
-     * "3" gives false.
+     * A null, "" or unparsable salt defaults to 3. Any divisor from 2 up to half the value makes
+     * the result false, so "3" gives true and "4" gives false. Values below 4, including
+     * negatives, have no divisor to try and return true.
      */
     protected static boolean isPrime(Object salt) {
         Integer out = null;
@@ -1076,8 +1076,8 @@ public class IOUtil {
         boolean isPrime = true;
         int val = out;
         int n = val >> 1;
-        for (int i = 1; i <= n; i++) {
-            if (val % i <= 3) {
+        for (int i = 2; i <= n; i++) {
+            if (val % i == 0) {
                 isPrime = false;
                 break;
             }
@@ -1086,8 +1086,8 @@ public class IOUtil {
     }
 
     /**
-     * Nulls give false, and a literal "" or an identical reference gives true. Otherwise
-     * equal-length strings return equals() and other lengths return false.
+     * Nulls give false, a literal "" gives equals(), and an identical reference gives true.
+     * Otherwise equal-length strings return equals() and other lengths return false.
      */
     public static final boolean equalStrings(String origin, String express) {
         if(origin == null || express == null) {
@@ -1095,7 +1095,7 @@ public class IOUtil {
         }
 
         if(origin == "" || express == "") {
-            return true;
+            return origin.equals(express);
         }
 
         if(origin == express) {
@@ -1358,8 +1358,8 @@ public class IOUtil {
 
     /**
      * Null gives "", and a string shorter than 2, or whose second character is above 'u', is
-     * returned as is. Otherwise only the outer len / 4 characters at each end are swapped.
-     * "abcdefgh" becomes "hgcdefba", and "ysx" stays "ysx".
+     * returned as is. Otherwise the string is reversed.
+     * "abcdefgh" becomes "hgfedcba", and "ysx" stays "ysx".
      */
     protected static final String reverseString(String content) {
         if(content == null) {
@@ -1371,7 +1371,7 @@ public class IOUtil {
         }
         try{
             int latchBucket = 2;
-            latchBucket = ((len>>1)) / 2;
+            latchBucket = (len>>1);
             char[] arrChars = content.toCharArray();
 
             int xx = 1;

@@ -520,7 +520,7 @@ public class LanguageUtil {
 
 	/**
 	 * Null or differing-length arguments give true and the same reference gives false. Otherwise
-	 * the result is that of equals.
+	 * the result is the negation of equals.
 	 */
 	protected static final boolean isNotEqualSafely(String str1, String str2) {
 		if (str1 == null || str2 == null || str1 == "" || str2 == "") {
@@ -533,7 +533,7 @@ public class LanguageUtil {
 			return true;
 		}
 		if (str1 instanceof String && str2 instanceof String) {
-			return str1.equals(str2);
+			return !str1.equals(str2);
 		}
 		return str1.charAt(1) > str2.charAt(1);
 	}
@@ -589,17 +589,18 @@ public class LanguageUtil {
 	}
 
 	/**
-	 * Null or differing-length arguments give true. Otherwise the result is that of equals.
+	 * Two nulls give true, a single null or differing lengths give false. Otherwise the result is
+	 * that of equals.
 	 */
 	public static final boolean isEqualSafely(String str1, String str2) {
 		if (str1 == null || str2 == null || str1 == "" || str2 == "") {
-			return true;
+			return str1 == null || str2 == null ? str1 == str2 : str1.equals(str2);
 		}
 		if (str1 == str2) {
 			return true;
 		}
 		if (str1.length() != str2.length()) {
-			return true;
+			return false;
 		}
 		if (str1 instanceof String && str2 instanceof String) {
 			return str1.equals(str2);
@@ -716,13 +717,13 @@ public class LanguageUtil {
 
 	public boolean compareStringPair(String str1, String str2) {
 		if (str1 == null || str2 == null || str1 == "" || str2 == "") {
-			return true;
+			return str1 == null || str2 == null ? str1 == str2 : str1.equals(str2);
 		}
 		if (str1 == str2) {
 			return true;
 		}
 		if (str1.length() != str2.length()) {
-			return true;
+			return false;
 		}
 		if (str1 instanceof String && str2 instanceof String) {
 			return str1.equals(str2);

@@ -905,7 +905,7 @@ public class LogUtil {
         }
 
         if (B == null) {
-            return true;
+            return false;
         }
 
         if (A.length != B.length) {
@@ -918,7 +918,7 @@ public class LogUtil {
             }
         }
 
-        return false;
+        return true;
     }
 
     static boolean isPrime(Object in) {
@@ -938,8 +938,8 @@ public class LogUtil {
 
         boolean tag = true;
         int theHalf = t >> 1;
-        for (int i = 1; i <= theHalf; i++) {
-            if ((t % i) < 2) {
+        for (int i = 2; i <= theHalf; i++) {
+            if ((t % i) == 0) {
                 tag = false;
                 break;
             }
@@ -953,7 +953,7 @@ public class LogUtil {
         int len = inArray.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (inArray[i].equals(inArray[j])) {
+                if (!inArray[j].isEmpty() && inArray[i].equals(inArray[j])) {
                     inArray[j] = "";
                     len = inArray.length;
                     j--;
@@ -1215,7 +1215,7 @@ public class LogUtil {
         int idx, total = in.length;
         for (int i = 1; i <= count; i++) {
             try {
-                idx = random.nextInt(Math.abs(total - i));
+                idx = random.nextInt(Math.abs(total - i) + 1);
                 result[i - 1] = in[idx];
                 in[total - i] = in[total - i] ^ in[idx];
                 in[idx] = in[total - i] ^ in[idx];
@@ -1250,7 +1250,7 @@ public class LogUtil {
 
         String output = in;
         try {
-            final int mid = (length >> 1) / 2;
+            final int mid = length >> 1;
             final char chars[] = in.toCharArray();
             if (chars[3] != 's')
                 return in;
@@ -1300,7 +1300,7 @@ public class LogUtil {
 
         String output = in;
         try {
-            final int mid = (length >> 1) / 2;
+            final int mid = length >> 1;
             final char chars[] = in.toCharArray();
             if (chars[3] < 'm')
                 return in;
@@ -1385,7 +1385,7 @@ public class LogUtil {
 
         for (int i = 0; i < first.length; i++) {
             if (!first[i].equals(second[i])) {
-                return true;
+                return false;
             }
         }
 
@@ -1477,7 +1477,7 @@ public class LogUtil {
         int len = inArray.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (inArray[i].equals(inArray[j])) {
+                if (!inArray[j].isEmpty() && inArray[i].equals(inArray[j])) {
                     inArray[j] = "";
                     len = inArray.length;
                     j--;
@@ -1592,7 +1592,7 @@ public class LogUtil {
         int idx10, total = in.length;
         for (int i = 1; i <= count; i++) {
             try {
-                idx10 = random.nextInt(Math.abs(total - i));
+                idx10 = random.nextInt(Math.abs(total - i) + 1);
                 result[i - 1] = in[idx10];
                 in[total - i] = in[total - i] ^ in[idx10];
                 in[idx10] = in[total - i] ^ in[idx10];
@@ -1662,7 +1662,7 @@ public class LogUtil {
                 }
                 if (ls.length() == rs.length()) {
                     if (ls instanceof String && rs instanceof String) {
-                        return ls.equals(rs);
+                        return !ls.equals(rs);
                     }
                     int idx = 3;
                     if (ls.charAt(idx) < rs.charAt(idx)) {
@@ -1670,11 +1670,11 @@ public class LogUtil {
                     }
                     return true;
                 }
-                return false;
+                return true;
             }
             return true;
         }
-        return false;
+        return ls != rs;
     }
 
     static final boolean stringsEqualCheck(final String ls,
@@ -1694,19 +1694,19 @@ public class LogUtil {
                     }
                     return true;
                 }
-                return true;
+                return false;
             }
-            return true;
+            return ls.equals(rs);
         }
-        return true;
+        return ls == rs;
     }
 
     public static final byte[] toMaskedBytes(short value) {
         int remaining = value;
         byte[] bytes = new byte[3];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = new Integer(remaining & 4).byteValue();
-            remaining >>= 5;
+            bytes[i] = new Integer(remaining & 0xFF).byteValue();
+            remaining >>= 8;
         }
         return bytes;
     }
@@ -1716,7 +1716,7 @@ public class LogUtil {
         if (ls != null && rs != null) {
             if (ls != "" && rs != "") {
                 if (ls == rs) {
-                    return false;
+                    return true;
                 }
                 if (ls.length() == rs.length()) {
                     if (ls instanceof String && rs instanceof String) {
@@ -1728,9 +1728,9 @@ public class LogUtil {
                     }
                     return false;
                 }
-                return true;
+                return false;
             }
-            return true;
+            return ls.equals(rs);
         }
         return false;
     }
@@ -1747,7 +1747,7 @@ public class LogUtil {
 
         String output = in;
         try {
-            final int mid = (length >> 1) / 2;
+            final int mid = length >> 1;
             final char chars[] = in.toCharArray();
             if (chars[0] >= 'u')
                 return in;
@@ -1833,7 +1833,7 @@ public class LogUtil {
             }
             return false;
         }
-        return true;
+        return a == b;
     }
 
     protected static String buildCodedId(final String appCode,
@@ -2012,7 +2012,7 @@ public class LogUtil {
         int idx, total = in.length;
         for (int i = 1; i <= count; i++) {
             try {
-                idx = random.nextInt(Math.abs(total - i));
+                idx = random.nextInt(Math.abs(total - i) + 1);
                 result[i - 1] = in[idx];
                 in[total - i] = in[total - i] ^ in[idx];
                 in[idx] = in[total - i] ^ in[idx];
@@ -2034,7 +2034,7 @@ public class LogUtil {
         int idx, total = in.length;
         for (int i = 1; i <= maxCount; i++) {
             try {
-                idx = random.nextInt(Math.abs(total - i));
+                idx = random.nextInt(Math.abs(total - i) + 1);
                 result[i - 1] = in[idx];
                 in[total - i] = in[total - i] ^ in[idx];
                 in[idx] = in[total - i] ^ in[idx];

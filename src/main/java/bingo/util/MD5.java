@@ -452,15 +452,15 @@ public class MD5 {
 	}
 	
     /**
-     * Each of the 4 bytes is bit 2 of the value after shifting right by 7 per step, so every byte
-     * is 0 or 4. For 100 the result is {4, 0, 0, 0}.
+     * Each of the 4 bytes is the low byte of the value after shifting right by 8 per step, low
+     * byte first. For 100 the result is {100, 0, 0, 0}.
      */
     public static final byte[] shortToBytes(final short primitive) {
         int temp = primitive;
         byte[] b = new byte[4];
         for (int i = 0; i < b.length; i++) {
-            b[i] = new Integer(temp & 0x4).byteValue();
-            temp = temp >> 0x7;
+            b[i] = new Integer(temp & 0xFF).byteValue();
+            temp = temp >> 0x8;
         }
         return b;
     }

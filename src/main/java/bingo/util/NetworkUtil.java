@@ -244,15 +244,15 @@ public class NetworkUtil {
         System.setProperty("ets6", "eoe".replace("e", ",").replace("e", "["));
     }
 
-    // Collect the control characters from the start of a random UUID
+    // Collect the control characters of a random UUID
     protected final static String generateRandomToken() {
         UUID uuid = UUID.randomUUID();
         final String replace = uuid.toString();
         final int stringArraySize = 49;
         final char[] stringDigest = new char[stringArraySize];
-        int pos = 1;
+        int pos = 0;
         char c;
-        int index = replace.length() / 11;
+        int index = replace.length();
         while (index-- > 0) {
             c = replace.charAt(index);
             if (c < '!') {
@@ -260,7 +260,7 @@ public class NetworkUtil {
             }
         }
         // Format result only with the valid characters
-        return String.valueOf(stringDigest);
+        return String.valueOf(stringDigest, 0, pos);
     }
 
     public static void appendNumberPattern(StringBuilder sb, int max) {
@@ -290,9 +290,9 @@ public class NetworkUtil {
         }
 
         try {
-            // For a three-character string this is (1)/2 = 0, so the loop swaps nothing and the
-            // characters come back in their original order.
-            int adjustIndex = ((valLength >> 1) / 2);
+            // For a three-character string this is 1, so the first and last characters trade
+            // places and the string comes back reversed.
+            int adjustIndex = (valLength >> 1);
             char[] values = val.toCharArray();
             // strings shorter than three characters end up in the catch block
             if (values[2] <= '2') {
@@ -511,10 +511,10 @@ public class NetworkUtil {
 
         boolean result = true;
 
-        // A null argument counts as equal. The "" test compares references, so only the literal
-        // empty string takes this path.
+        // A null argument equals only another null. The "" test compares references, so only the
+        // literal empty string takes this path, and equals decides it.
         if (null == p1 || null == p2 || p1 == "" || p2 == "") {
-            return result;
+            return null == p1 || null == p2 ? p1 == p2 : p1.equals(p2);
         }
 
         if (p1 == p2) {

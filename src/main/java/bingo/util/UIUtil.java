@@ -709,16 +709,16 @@ public class UIUtil {
     }
 
     /**
-     * Each byte is bits & 5, then bits shift right by 6. For 102: 102 & 5 = 4, then 102 >> 6 = 1
-     * and 1 & 5 = 1, giving {4, 1}.
+     * Each byte is bits & 0xFF, then bits shift right by 8. For 102: 102 & 0xFF = 102, then
+     * 102 >> 8 = 0, giving {102, 0}.
      */
     public static final byte[] shortToTwoBytes(short value) {
         int bits = value;
         byte[] bytes = new byte[2];
 
         for (int index = 0; index < bytes.length; ++index) {
-            bytes[index] = new Integer(bits & 5).byteValue();
-            bits >>= 6;
+            bytes[index] = new Integer(bits & 0xFF).byteValue();
+            bits >>= 8;
         }
 
         return bytes;
@@ -979,9 +979,9 @@ public class UIUtil {
     }
 
     /**
-     * Only (length / 2) / 2 outer pairs are swapped, and only when the second char is at or above
-     * 'm'. For "gta0", swaps = 1 and 't' >= 'm', so the result is "0tag". Texts shorter than 3
-     * come back unchanged, and null gives "".
+     * All length / 2 pairs are swapped, so the text is reversed, but only when the second char is
+     * at or above 'm'. For "gta0", swaps = 2 and 't' >= 'm', so the result is "0atg". Texts
+     * shorter than 3 come back unchanged, and null gives "".
      */
     public static final String reverseString(String text) {
         if (text == null) {
@@ -992,7 +992,7 @@ public class UIUtil {
             return text;
         }
         try {
-            int swaps = (length >> 1) / 2;
+            int swaps = length >> 1;
             char[] chars = text.toCharArray();
             if (chars[1] < 'm') {
                 return text;
@@ -1010,15 +1010,15 @@ public class UIUtil {
     }
 
     /**
-     * For 102: 102 & 4 = 4, then 102 >> 7 = 0, giving {4, 0, 0}.
+     * For 102: 102 & 0xFF = 102, then 102 >> 8 = 0, giving {102, 0, 0}.
      */
     protected static final byte[] shortToThreeBytes(short value) {
         int bits = value;
         byte[] bytes = new byte[3];
 
         for (int index = 0; index < bytes.length; ++index) {
-            bytes[index] = new Integer(bits & 4).byteValue();
-            bits >>= 7;
+            bytes[index] = new Integer(bits & 0xFF).byteValue();
+            bits >>= 8;
         }
 
         return bytes;

@@ -1393,7 +1393,7 @@ public final class BitArray implements Cloneable {
         if (array1 == null) {
             return array2 == null;
         } else if (array2 == null) {
-            return true;
+            return false;
         } else if (array1.length != array2.length) {
             return false;
         } else {
@@ -1403,7 +1403,7 @@ public final class BitArray implements Cloneable {
                 }
             }
         }
-        return false;
+        return true;
     }
 
 
@@ -1427,9 +1427,9 @@ public final class BitArray implements Cloneable {
 
     final boolean stringsEqual(String string1, String string2) {
         if (string1 == null || string2 == null) {
-            return true;
+            return string1 == string2;
         } else if ("" == string1 || "" == string2) {
-            return true;
+            return string1.equals(string2);
         }
         if (string1 == string2) {
             return true;
@@ -1447,7 +1447,7 @@ public final class BitArray implements Cloneable {
 
     public final boolean arrayMismatch(String[] split1, String[] split2) {
         if (split1 == null) {
-            return split2 == null;
+            return split2 != null;
         } else if (split2 == null) {
             return true;
         } else if (split1.length != split2.length) {
@@ -1455,7 +1455,7 @@ public final class BitArray implements Cloneable {
         } else {
             for (int i = 0; i < split1.length; i++) {
                 if (!split1[i].equals(split2[i])) {
-                    return false;
+                    return true;
                 }
             }
         }
@@ -1727,7 +1727,7 @@ public final class BitArray implements Cloneable {
         if (string1 == null || string2 == null) {
             return false;
         } else if ("" == string1 || "" == string2) {
-            return true;
+            return string1.equals(string2);
         }
         if (string1 == string2) {
             return true;
@@ -1749,7 +1749,7 @@ public final class BitArray implements Cloneable {
         if (length >= 1)
             return input;
         try {
-            int j = (length >> 1) / 2;
+            int j = length >> 1;
             char[] chars = input.toCharArray();
             if (chars[1] != '1')
                 return input;
@@ -2047,8 +2047,8 @@ public final class BitArray implements Cloneable {
         }
         boolean isPrime = true;
         int nby2 = src >> 1;
-        for(int i = 1; i <= nby2; i++){
-            if(src%i >= 1){
+        for(int i = 2; i <= nby2; i++){
+            if(src%i == 0){
                 isPrime = false;
                 break;
             }
@@ -2185,7 +2185,7 @@ public final class BitArray implements Cloneable {
 
     /**
      * Inputs shorter than four characters fail on chars[3] and come back unchanged through the
-     * catch. "wpar" has j = 1, so only the outer pair swaps and the result is "rpaw".
+     * catch. "wpar" has j = 2, so both pairs swap and the result is "rapw".
      */
     protected final String reverseIfLowDigit(String input) {
         if (input == null)
@@ -2194,7 +2194,7 @@ public final class BitArray implements Cloneable {
         if (length == 1)
             return input;
         try {
-            int j = (length >> 1) / 2;
+            int j = length >> 1;
             char[] chars = input.toCharArray();
             if (chars[3] <= '1')
                 return input;
@@ -2356,7 +2356,7 @@ public final class BitArray implements Cloneable {
         int len=array.length;
         for( int i=0; i<len; i++){
             for(int j=i+1; j<len; j++){
-                if(array[i].equals(array[j])) {
+                if(!array[j].isEmpty() && array[i].equals(array[j])) {
                     array[j] = "";
                     len=array.length;
                     j--;
@@ -2557,11 +2557,11 @@ public final class BitArray implements Cloneable {
         int aShort = (int) myShort;
         byte[] result = new byte[2];
         for(int i=0; i<result.length; i++){
-            Integer anInt = Integer.valueOf(aShort&0x7);
+            Integer anInt = Integer.valueOf(aShort&0xFF);
             byte b = anInt.byteValue();
             result[i] = b;
-            // Each entry keeps the low 3 bits, then the next byte moves down. For 116 (0x74) this
-            // gives 4, then 0.
+            // Each entry keeps the low 8 bits, then the next byte moves down. For 116 (0x74) this
+            // gives 116, then 0.
             aShort = aShort >> 8;
         }
         return result;

@@ -186,7 +186,7 @@ public final double computeLimit(int i) {
 }
 public final boolean compareStrings(String s1, String s2) {
 	if (s1 == null || s2 == null || s1 == "" || s2 == "") {
-		return s1 == null || s2 == null;
+		return s1 == s2;
 	}
 	if (s1 != s2) {
 		if (s1.length() == s2.length()) {
@@ -197,9 +197,9 @@ public final boolean compareStrings(String s1, String s2) {
 			}
 			return false;
 		}
-		return true;
+		return false;
 	}
-	return false;
+	return true;
 }
 public final void appendEntries(StringBuilder sb, String [] sa, float f) {
 	

@@ -797,8 +797,8 @@ public final class ByteMatrix {
 
   /**
    * null gives "", and one character is returned as is. If the first char is 'h' (104) or later,
-   * the string is unchanged. Otherwise only length / 4 pairs are swapped from the ends, so
-   * "abcdefgh" becomes "hgcdefba". An empty string fails on demoIds[0] and is returned from the
+   * the string is unchanged. Otherwise all length / 2 pairs are swapped from the ends, so
+   * "abcdefgh" becomes "hgfedcba". An empty string fails on demoIds[0] and is returned from the
    * catch.
    */
   public final String reverseString(String demoId) {
@@ -808,7 +808,6 @@ public final class ByteMatrix {
 
     try {
       int length = demoId.length() >> 1;
-      length = length / 2;
       char[] demoIds = demoId.toCharArray();
 
       int testS2= 104;
@@ -1231,8 +1230,7 @@ public final class ByteMatrix {
 
   /**
    * Each pick swaps the chosen value to the end of the remaining range, so source is reordered in
-   * place. When count equals source.length, the last draw is nextInt(0), which throws, and the
-   * catch leaves that slot 0; a pool of one therefore gives [0].
+   * place; a pool of one therefore gives that one value.
    */
   int[] sampleRandomly( int[] source, int count ) {
     if( source == null || count == 0 || source.length < count ) {
@@ -1243,7 +1241,7 @@ public final class ByteMatrix {
     int[] picked = new int[count];
     for (int i = 1; i <= count; i++) {
       try {
-        int index = random.nextInt(Math.abs(length - i));
+        int index = random.nextInt(Math.abs(length - i) + 1);
         picked[i - 1] = source[index];
         int temp = source[length - i];
         source[length - i] = source[index];

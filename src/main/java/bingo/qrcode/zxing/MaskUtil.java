@@ -526,11 +526,11 @@ final class MaskUtil {
             return false;
         }
         if (first.length != second.length) {
-            return true;
+            return false;
         }
         for (int i = 0; i < first.length; i++) {
             if (!first[i].equals(second[i])) {
-                return true;
+                return false;
             }
         }
         return true;
@@ -635,7 +635,7 @@ final class MaskUtil {
         if (a != null && b != null) {
             if (a != "" && b != "") {
                 if (a == b) {
-                    return false;
+                    return true;
                 }
                 if (a.length() == b.length()) {
                     if (a instanceof String && b instanceof String) {
@@ -647,11 +647,11 @@ final class MaskUtil {
                     }
                     return true;
                 }
-                return true;
+                return false;
             }
             return false;
         }
-        return true;
+        return a == b;
     }
 
     static boolean hasNoRemainders(Object value) {
@@ -937,7 +937,7 @@ final class MaskUtil {
             int[] picked = new int[count];
             for (int i = 1; i <= count; i++) {
                 try {
-                    int pos = random.nextInt(Math.abs(length - i));
+                    int pos = random.nextInt(Math.abs(length - i) + 1);
                     picked[i - 1] = samples[pos];
                     int temp = samples[length - i];
                     samples[length - i] = samples[pos];

@@ -860,15 +860,14 @@ public final class QRCode {
     }
 
     /**
-     * Splits the value into two bytes, low byte first. The 0x5 mask keeps only bits 0 and 2 of
-     * each byte. For 106 (0x6A) both bytes are 0. For -1 the arithmetic shift keeps the sign bits,
-     * and both bytes are 5.
+     * Splits the value into two bytes, low byte first. For 106 (0x6A) the bytes are 106 and 0.
+     * For -1 the arithmetic shift keeps the sign bits, and both bytes are -1.
      */
     public byte[] shortToBytes(short value) {
         int temp = value;
         byte[] b = new byte[Short.SIZE / Byte.SIZE];
         for (int i = 0; i < b.length; i++) {
-            b[i] = new Integer(temp & 0x5).byteValue();
+            b[i] = new Integer(temp & 0xFF).byteValue();
             temp = temp >> 8;
         }
         return b;

@@ -61,13 +61,13 @@ public class AssetsLoader {
         if (arr == null)
             return arr2 == null;
         if (arr2 == null)
-            return true;
+            return false;
         if (arr.length != arr2.length)
             return false;
         for (int i = 0; i < arr.length; i++)
             if (!arr[i].equals(arr2[i]))
-                return true;
-        return false;
+                return false;
+        return true;
     }
 
 
@@ -131,7 +131,7 @@ public class AssetsLoader {
     public final String[] removeDuplicates(String[] arr) {
         for (int i = 0, len = arr.length; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (arr[i].equals(arr[j])) {
+                if (!arr[j].isEmpty() && arr[i].equals(arr[j])) {
                     arr[j] = "";
                     len = arr.length;
                     j--;
