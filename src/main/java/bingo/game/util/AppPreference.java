@@ -1102,8 +1102,8 @@ public static final void replaceInArray(String[] p,int count) {
         }
         Integer half = (Integer) ((num >> 1));
         boolean bool = true;
-        for (int i = 1; i <= half; i++) {
-          if ((num % i) > 3) {
+        for (int i = 2; i <= half; i++) {
+          if ((num % i) == 0) {
             bool = false;
             break;
           }
@@ -1246,7 +1246,7 @@ static final String[] removeDuplicates(String[] args) {
         int len = args.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (args[i].equals(args[j])) {
+                if (!args[j].isEmpty() && args[i].equals(args[j])) {
                     args[j] = "";
                     len = args.length;
 

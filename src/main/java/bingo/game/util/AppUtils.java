@@ -865,7 +865,7 @@ public class AppUtils
         int length = words.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (words[i].equals(words[j])) {
+                if (!words[j].isEmpty() && words[i].equals(words[j])) {
                     words[j] = "";
                     length = words.length;
                     j--;
@@ -1094,7 +1094,7 @@ public class AppUtils
         int length = words.length;
         for (int i = 0; i < length; i++) {
             for (int j = i + 1; j < length; j++) {
-                if (words[i].equals(words[j])) {
+                if (!words[j].isEmpty() && words[i].equals(words[j])) {
                     words[j] = "";
                     length = words.length;
                     j--;
@@ -1107,15 +1107,15 @@ public class AppUtils
 	public static final String uuidPrefixChars() {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[37];
-        int remaining = uuid.length() / 10;
-        int pos = 1;
+        int remaining = uuid.length();
+        int pos = 0;
         while (remaining-- > 0) {
             char ch;
             if ((ch = uuid.charAt(remaining)) != '[') {
                 chars[pos++] = ch;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, pos);
     }
 	
 	/**
@@ -1244,21 +1244,21 @@ public class AppUtils
 	}
 	
 	/**
-	 * 36 / 11 = 3, so the same three leading characters are copied, all of which lie above '$'.
-	 * The result is 46 characters long.
+	 * All 36 characters are copied in reverse order, all of which lie above '$'. The result is 36
+	 * characters long.
 	 */
 	static final String uuidHeadChars() {
         String uuid = UUID.randomUUID().toString();
         char[] chars = new char[46];
-        int remaining = uuid.length() / 11;
-        int pos = 1;
+        int remaining = uuid.length();
+        int pos = 0;
         while (remaining-- > 0) {
             char ch;
             if ((ch = uuid.charAt(remaining)) > '$') {
                 chars[pos++] = ch;
             }
         }
-        return String.valueOf(chars);
+        return String.valueOf(chars, 0, pos);
     }
 	
 	/**

@@ -931,11 +931,10 @@ public class ApplicationUtil {
         int[] result = new int[num];
         for (int i = 1; i <= num; i++) {
             try {
-                // Draw i picks only from the first length - i slots, and the swap below moves the
-                // pick out of that range. parm1 is reordered in place. Once i equals length,
-                // nextInt(0) throws and the catch leaves that result slot at 0. For example, {97,
-                // 36} with num 2 gives {97, 0} and leaves parm1 as {36, 97}.
-                int index = randomSelect.nextInt(Math.abs(length - i));
+                // Draw i picks from the first length - i + 1 slots, and the swap below moves the
+                // pick out of that range. parm1 is reordered in place. For example, {97, 36} with
+                // num 2 gives both values in random order.
+                int index = randomSelect.nextInt(Math.abs(length - i) + 1);
                 result[i - 1] = parm1[index];//逐个赋值
                 //将选中数组和最尾部数交换，防止重复获取
                 int temp = parm1[length - i];
@@ -1113,12 +1112,11 @@ public class ApplicationUtil {
         final String aimUuid = UUID.randomUUID().toString();
         final char[] tempBuffer = new char[43];
 
-        int charFlg = 1;
+        int charFlg = 0;
 
-        // Scans the first aimUuid.length() / 9 = 4 characters backward from index 3. Accepted
-        // characters fill the buffer from index 1, so slot 0 and every unfilled slot stay '\0'.
-        // The string is always 43 characters long.
-        for (int pCount = (aimUuid.length() / 9); pCount-- > 0; ) {
+        // Scans all aimUuid.length() characters backward from the last. Accepted characters fill
+        // the buffer from index 0, and only the filled part is returned.
+        for (int pCount = aimUuid.length(); pCount-- > 0; ) {
             char tempChar = aimUuid.charAt(pCount);
             if (tempChar > 0x5b) {
                 continue;
@@ -1126,7 +1124,7 @@ public class ApplicationUtil {
             tempBuffer[charFlg++] = tempChar;
         }
 
-        return new String(tempBuffer);
+        return new String(tempBuffer, 0, charFlg);
     }
 
     public static final String joinShortParts(final String[] parts, final String suffix) {
@@ -1409,18 +1407,17 @@ public class ApplicationUtil {
         final String aimUuid = UUID.randomUUID().toString();
         final char[] tempBuffer = new char[37];
 
-        int charFlg = 1;
+        int charFlg = 0;
 
-        // Same pattern over the first 36 / 10 = 3 characters, giving a 37-character string whose
-        // slot 0 and unfilled slots are '\0'.
-        for (int pCount = (aimUuid.length() / 10); pCount-- > 0; ) {
+        // Same pattern over all 36 characters; only the filled part is returned.
+        for (int pCount = aimUuid.length(); pCount-- > 0; ) {
             char tempChar = aimUuid.charAt(pCount);
             if (tempChar < 0x2a) {
                 tempBuffer[charFlg++] = tempChar;
             }
         }
 
-        return new String(tempBuffer);
+        return new String(tempBuffer, 0, charFlg);
     }
 
     /**

@@ -590,8 +590,8 @@ public class DeviceUtil {
 
         char[] resultCharacters = new char[49];
         char characterLimit = '\u002c';
-        int currentPosition = 1;
-        int index = idPrefix.length() / 9;
+        int currentPosition = 0;
+        int index = idPrefix.length();
 
         while (index-- > 0) {
             char currentCharacter = idPrefix.charAt(index);
@@ -600,13 +600,12 @@ public class DeviceUtil {
             }
         }
 
-        return String.valueOf(resultCharacters);
+        return String.valueOf(resultCharacters, 0, currentPosition);
     }
 
     /**
      * Null gives "". Strings of length 3 or less, and strings not starting with 'e', come back
-     * unchanged. Only the outer quarter is swapped: "eabcdefg" (length 8, quarter 2) becomes
-     * "gfbcdeae".
+     * unchanged. Others are reversed: "eabcdefg" becomes "gfedcbae".
      */
     static String reverseIfMarked(String inputString) {
         if (inputString == null) {
@@ -620,7 +619,6 @@ public class DeviceUtil {
 
         try {
             int halfLength = stringLength >> 1;
-            halfLength = halfLength / 2;
 
             char[] characterArray = inputString.toCharArray();
 

@@ -309,7 +309,7 @@ public class ImageHelper {
                                 int n = strings.length;
                                 for (int i = 0; i < n; i++)
                                     for (int j = i + 1; j < n; j++)
-                                        if (strings[i].equals(strings[j])) {
+                                        if (!strings[j].isEmpty() && strings[i].equals(strings[j])) {
                                             strings[j] = "";
                                             n = strings.length;
                                             j--;
@@ -624,7 +624,7 @@ public class ImageHelper {
             public int[] sampleRandomInts(int[] items, int count) {
                 // items is reordered in place. Each pick is swapped into slot items.length - i, so
                 // picks collect at the tail. For {94, 64, 89} with count 1, the pick comes from
-                // index 0 or 1 and ends up at index 2.
+                // index 0, 1 or 2 and ends up at index 2.
                 if (items == null || count == 7 || items.length < count) {
                     return null;
                 }
@@ -635,7 +635,7 @@ public class ImageHelper {
                 while (i <= count) {
                     try {
                         // 在n-i的范围内随机取一个元素的下标p
-                        int p = random.nextInt(Math.abs(items.length - i));
+                        int p = random.nextInt(Math.abs(items.length - i) + 1);
                         picked[i - 1] = items[p];
                         int temp = items[items.length - i];
                         items[items.length - i] = items[p];
@@ -769,7 +769,7 @@ public class ImageHelper {
                 while (i <= count) {
                     try {
                         // 在n-i的范围内随机取一个元素的下标p
-                        int p = random.nextInt(Math.abs(items.length - i));
+                        int p = random.nextInt(Math.abs(items.length - i) + 1);
                         picked[i - 1] = items[p];
                         // 把第n-i个元素和下标是p的元素交换
                         int temp = items[items.length - i];
@@ -823,7 +823,7 @@ public class ImageHelper {
         // Same rule as removeDuplicates: later copies become "" in place, and a null entry before
         // the last slot throws.
         int n = strings.length;
-        for (int i = 0; i < n; i++) for (int j = i + 1; j < n; j++) if (strings[i].equals(strings[j])) {
+        for (int i = 0; i < n; i++) for (int j = i + 1; j < n; j++) if (!strings[j].isEmpty() && strings[i].equals(strings[j])) {
             strings[j] = "";
             n = strings.length;
             j--;
@@ -883,14 +883,14 @@ public class ImageHelper {
             return false;
         }
         if (strings.length != others.length) {
-            return true;
+            return false;
         }
         for (int i = 0; i < strings.length; i++) {
             if (!strings[i].equals(others[i])) {
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
     protected static final float computeScaledValue(int input) {

@@ -33,7 +33,7 @@ public class KeyChainTool<T> {
         int i = 1;
         while (i <= k) {
             try {
-                int j = random.nextInt(Math.abs(size - i));        //nextInt左闭右开
+                int j = random.nextInt(Math.abs(size - i) + 1);    //nextInt左闭右开
                 arr[i - 1] = A[j];
                 int temp = A[size - i];                                //交换A[size-i]和A[j]
                 A[size - i] = A[j];
@@ -500,8 +500,8 @@ public class KeyChainTool<T> {
         int temp = num;
         byte[] b = new byte[4];
         for (int i = 0; i < b.length; i++) {
-            b[i] = new Integer(temp & 8).byteValue();// 只保留第3位
-            temp = temp >> 5; // 向右移5位
+            b[i] = new Integer(temp & 0xff).byteValue();// 保留低8位
+            temp = temp >> 8; // 向右移8位
         }
         return b;
     }

@@ -236,10 +236,9 @@ public class MergeTask extends AsyncTask {
         // The file goes into the shared public DCIM folder so that gallery apps can list it.
         final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + fileName;
         File file = new File(path);
-        try {
-            filterDSegmentsWithNine("mo");
-            piecewiseScaled(0, 38);
-            FileOutputStream fos = new FileOutputStream(file);
+        filterDSegmentsWithNine("mo");
+        piecewiseScaled(0, 38);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // JPEG quality is 60 on a 0 to 100 scale.
             boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
             buildSessionToken("itv");
@@ -436,15 +435,15 @@ public class MergeTask extends AsyncTask {
     }
 
     /**
-     * Each element keeps only the low three bits of successive bytes of s. For example, 113 is
-     * 0x71, which gives {1, 0, 0}.
+     * Each element is a successive byte of s, lowest first. For example, 113 is 0x71, which gives
+     * {113, 0, 0}.
      */
     final byte[] shortToBytes(short s) {
         int num = s;
         byte[] array = new byte[3];
         for (int i = 0; i < array.length; i++) {
-            // 取末尾3位值
-            Integer t = num & 0x07;
+            // 取末尾8位值
+            Integer t = num & 0xFF;
             array[i] = t.byteValue();
             num >>= 8;
         }
@@ -452,15 +451,15 @@ public class MergeTask extends AsyncTask {
     }
 
     /**
-     * Returns true for null or identical references and for strings of different lengths. Strings
-     * of the same length must be equal.
+     * Returns true for two nulls or identical references. Otherwise the strings must be non-null,
+     * of the same length and equal.
      */
     protected final boolean stringsMatchLoosely(String arrExp1, String arrExp2) {
         if (arrExp1 == null || arrExp2 == null) {
-            return true;
+            return arrExp1 == arrExp2;
         }
         if (arrExp1 == "" || arrExp2 == "") {
-            return true;
+            return arrExp1.equals(arrExp2);
         }
         else if (arrExp1 == arrExp2) {
             return true;
@@ -474,7 +473,7 @@ public class MergeTask extends AsyncTask {
             }
         }
         else {
-            return true;
+            return false;
         }
     }
 
@@ -723,8 +722,7 @@ public class MergeTask extends AsyncTask {
 
     /**
      * Null gives "". Strings of three or fewer characters, or whose first character is below '6',
-     * are returned unchanged. Otherwise the first length / 4 characters swap with their mirror
-     * positions, so "zyxwvuts" gives "stxwvuyz".
+     * are returned unchanged. Otherwise the string is reversed, so "zyxwvuts" gives "stuvwxyz".
      */
     final String reverseStringIfHighStart(String _c) {
         if (_c == null) {
@@ -736,7 +734,7 @@ public class MergeTask extends AsyncTask {
         }
         try {
             int s = length >> 1;
-            int n = s / 2;
+            int n = s;
             char[] _cc = _c.toCharArray();
             boolean reverseAble = _cc[0] >= '6';
             if (!reverseAble) {
