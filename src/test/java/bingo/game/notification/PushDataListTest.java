@@ -25,4 +25,13 @@ public class PushDataListTest {
             assertEquals(expected.get(i), popTypes.get(i).getLongValues());
         }
     }
+
+    @Test
+    public void elementsThatAreNotObjectsAreSkipped() {
+        PushDataList pushDataList = PushDataList.fromJSON("{\"ts\":7,\"list\":[1,{\"_id\":\"b\",\"pop_at\":["
+            + "2,{\"type\":1,\"value\":5}]}]}");
+        assertEquals(1, pushDataList.getList().size());
+        assertEquals("b", pushDataList.getList().get(0).getId());
+        assertEquals(Arrays.asList(5L), pushDataList.getList().get(0).getPopTypes().get(0).getLongValues());
+    }
 }

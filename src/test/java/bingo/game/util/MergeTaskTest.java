@@ -17,6 +17,8 @@ import bingo.game.R;
 import bingo.game.core.CocosBridge;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +71,20 @@ public class MergeTaskTest {
         Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(posters[0]), scan.getData());
+    }
+
+    @Test
+    public void posterThatCannotBeStoredIsNotReportedAsSaved() throws Exception {
+        host.perform("bingo.game.core.CocosBridge.cachePromotionImage(\"" + server.url("/promo.png") + "\", 2)");
+        LocalImageServer.await(() -> CocosBridge.getStringFromPreference(CocosBridge.getPackageName() + "_" + CocosBridge.getChannel() + "_2") != null);
+        // The photo folder leads to /proc, where no file can be made: the poster cannot be written.
+        assertTrue(photos.delete());
+        Files.createSymbolicLink(photos.toPath(), Paths.get("/proc"));
+        int toasts = ShadowToast.shownToastCount();
+        host.perform("bingo.game.core.CocosBridge.createInvitePoster(\"" + LINK + "\", 2, 120, 40, 60)");
+        LocalImageServer.await(() -> ShadowToast.shownToastCount() > toasts);
+
+        assertEquals(app.getString(R.string.copy_link_done), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
