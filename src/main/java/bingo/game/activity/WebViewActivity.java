@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import bingo.game.R;
 import bingo.game.base.BaseActivity;
+import bingo.game.base.Constant;
 import bingo.game.view.BaseWebView;
 import bingo.game.view.WebViewCreator;
 import bingo.game.view.base.ViewFactory;
@@ -42,7 +43,7 @@ public class WebViewActivity extends BaseActivity {
      * parseScreenDirection writes it and onResume applies it. The default of 2 leaves orientation
      * to the system when the URL has no such parameter.
      */
-    private int mScreenDirection = 2;
+    private int mScreenDirection = Constant.UNSPECIFIED;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -326,13 +327,13 @@ public class WebViewActivity extends BaseActivity {
         // from parseScreenDirection in force each time the activity returns to the foreground.
         switch (mScreenDirection) {
 
-            case 0:
+            case Constant.LANDSCAPE:
 
                 lengthIfContainsC("gh7");
 
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 break;
-            case 1:
+            case Constant.PORTRAIT:
 
                 String source = "y6bu";
 
@@ -893,7 +894,7 @@ public class WebViewActivity extends BaseActivity {
         // all map to 2.
         if("0".equals(screenDirection)){
 
-            mScreenDirection = 0;
+            mScreenDirection = Constant.LANDSCAPE;
 
         }else {
 
@@ -903,7 +904,7 @@ public class WebViewActivity extends BaseActivity {
 
                 scaled = calculateScaled(1089913108);
 
-                mScreenDirection = 1;
+                mScreenDirection = Constant.PORTRAIT;
 
                 // Only the portrait mode changes the theme. Landscape and the default keep the
                 // current one.
@@ -911,7 +912,7 @@ public class WebViewActivity extends BaseActivity {
 
             }else{
 
-                mScreenDirection = 2;
+                mScreenDirection = Constant.UNSPECIFIED;
 
             }
 
