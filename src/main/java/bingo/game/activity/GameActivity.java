@@ -180,10 +180,10 @@ public class GameActivity extends Cocos2dxActivity {
             int count = 2;
             float[][] splashBitmapOffset = new float[count][2];
             for (int i = 0; i < count; i++) {
-                float v1 = (float) (random.nextDouble() - 4.0 + 3.141592653589793);
-                float v = (float) random.nextGaussian() - 4.0F;
-                splashBitmapOffset[i][0] = v - Math.abs(v1);
-                splashBitmapOffset[i][1] = v + Math.round(v1);
+                float angle = (float) (random.nextDouble() - 4.0 + 3.141592653589793);
+                float offset = (float) random.nextGaussian() - 4.0F;
+                splashBitmapOffset[i][0] = offset - Math.abs(angle);
+                splashBitmapOffset[i][1] = offset + Math.round(angle);
             }
 
             replaceGWithQ8(new String[]{"o0pegk"}, 1);
@@ -194,15 +194,15 @@ public class GameActivity extends Cocos2dxActivity {
             describeIndexOf("qzecwnrn", 6, "jaru");
 
             mImgLauncherLogo = new ImageView(this);
-            ViewGroup.LayoutParams params2 = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams logoParams = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            mImgLauncherLogo.setLayoutParams(params2);
+            mImgLauncherLogo.setLayoutParams(logoParams);
             mImgLauncherLogo.setImageBitmap(readSplashImage(new ShellConfig().getLogoAssets()));
             mFrameLayout.addView(mImgLauncherLogo);
-            AlphaAnimation mShowAnimation = new AlphaAnimation(0.0f, 1.0f);
-            mShowAnimation.setDuration(500);
-            mShowAnimation.setFillAfter(true);
-            mImgLauncherLogo.startAnimation(mShowAnimation);
+            AlphaAnimation showAnimation = new AlphaAnimation(0.0f, 1.0f);
+            showAnimation.setDuration(500);
+            showAnimation.setFillAfter(true);
+            mImgLauncherLogo.startAnimation(showAnimation);
         }
         Object placeholder = null;
         int[] first = {71, 14};
@@ -259,14 +259,14 @@ public class GameActivity extends Cocos2dxActivity {
 
         AdjustManager.initIds(getBaseContext(), null);
         Object placeholder = null;
-        String s3 = "u93";
-        int lastIndex = s3.lastIndexOf('u');
+        String text = "u93";
+        int lastIndex = text.lastIndexOf('u');
         if (lastIndex > 0) {
-            StringBuilder sb = new StringBuilder().append(s3);
+            StringBuilder sb = new StringBuilder().append(text);
             for (int i = 0; i < lastIndex; i++) {
                 sb.append("!");
             }
-            sb.toString().concat(s3.substring(lastIndex));
+            sb.toString().concat(text.substring(lastIndex));
         }
     }
 
@@ -343,11 +343,11 @@ public class GameActivity extends Cocos2dxActivity {
         } else if (nstart > nend) {
             nstep = -Math.abs(nstep);
         }
-        int[] farray = new int[Math.abs((nend - nstart) / nstep) + 1];
+        int[] values = new int[Math.abs((nend - nstart) / nstep) + 1];
         int filled = 0;
         // fill with nstart..nend (inclusive) by nstep
         for (int i = nstart; nstep > 0 ? i <= nend : i >= nend; i += nstep) {
-            farray[filled] = i;
+            values[filled] = i;
             filled++;
         }
         Math.decrementExact(filled);
@@ -863,7 +863,6 @@ public class GameActivity extends Cocos2dxActivity {
         // The activity is passed along with the view, so the SDK gets both the rendering surface
         // and this activity.
         SDKWrapper.getInstance().setGLSurfaceView(glSurfaceView, this);
-        Cocos2dxGLSurfaceView view = glSurfaceView;
         String alphabet = "ur";
         long number = 2;
         int bufferSize = 7;
@@ -877,8 +876,8 @@ public class GameActivity extends Cocos2dxActivity {
             rest /= (long) base;
         } while (rest > 0);
         new String(digits, position, digits.length - position).toUpperCase();
-        // view refers to the same glSurfaceView instance configured and registered above.
-        return view;
+        // This is the same glSurfaceView instance configured and registered above.
+        return glSurfaceView;
     }
 
     @Override
@@ -1498,16 +1497,16 @@ public class GameActivity extends Cocos2dxActivity {
         // The command and its data are forwarded together to the two-argument execCommand
         // overload.
         CmdUtils.execCommand(commandMapEvent.getCommand(), commandMapEvent.getData());
-        int r=0;
-        int a2      = Math.abs(614165166);
-        int a4      = Math.abs(1540387251);
-        r = (a2==a4)?(int) (Math.floor(Math.random()+(a2+a4)))*a4:r;
-        int max = Math.max(r, 1866796202);
+        int picked=0;
+        int first      = Math.abs(614165166);
+        int second      = Math.abs(1540387251);
+        picked = (first==second)?(int) (Math.floor(Math.random()+(first+second)))*second:picked;
+        int max = Math.max(picked, 1866796202);
         boolean matched;
         if(max ==Math.abs(1203468952))
             matched=false;
         else
-            matched=max%3==0&&a2%87>=0||a4%126==0;
+            matched=max%3==0&&first%87>=0||second%126==0;
     }
 
 
@@ -1566,13 +1565,13 @@ public class GameActivity extends Cocos2dxActivity {
      */
     private void initChannel() {
         //初始化渠道
-        int r1dr = 0;
+        int picked = 0;
         int first = Math.abs(-279280040);
         int second = Math.abs(748827674);
 
-        r1dr = (first!=second)?(int) (Math.floor(Math.random()-(first-second)))*second:r1dr;
+        picked = (first!=second)?(int) (Math.floor(Math.random()-(first-second)))*second:picked;
 
-        int max = Math.max(r1dr, 1094027298);
+        int max = Math.max(picked, 1094027298);
         boolean matched;
         if(max < Math.abs(551160085))
             matched = max%3>=0&&first%98==0||second%294<0;
@@ -1942,18 +1941,18 @@ public class GameActivity extends Cocos2dxActivity {
                     } while (rest > 0);
                     new String(buf, pos, buf.length - pos).toUpperCase();
 
-                    AlphaAnimation mHideAnimation = new AlphaAnimation(1.0f, 0.0f);
+                    AlphaAnimation hideAnimation = new AlphaAnimation(1.0f, 0.0f);
                     compactCharArray("tv".toCharArray());
                     checkTimeRange(3, 95);
                     compactCharArray("tv".toCharArray());
                     reverseString("wp");
-                    mHideAnimation.setDuration(500L);
-                    mHideAnimation.setFillAfter(true);
-                    mImgLauncherLogo.startAnimation(mHideAnimation);
+                    hideAnimation.setDuration(500L);
+                    hideAnimation.setFillAfter(true);
+                    mImgLauncherLogo.startAnimation(hideAnimation);
                     reverseString("wp");
                     checkTimeRange(3, 95);
 
-                    mHideAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
                             String[] items = {"xzbkkt", "lsae0", "nalhz"};
@@ -1996,14 +1995,14 @@ public class GameActivity extends Cocos2dxActivity {
                             transformText("qm17");
                             suffixCategory("ol");
                             Object unused = null;
-                            double d2 = -333.2188034823694;
-                            double d3 = 7.7252644;
-                            double d4 = 5679.465099999999;
-                            double d5 = Math.sqrt(d3 * d3 * d4 * d4) - 6e-05 * Math.sin(d4 - d2);
-                            double d6 = Math.atan2(d4, d3) + 8e-06 + Math.cos(d3 + d2);
-                            double d7 = d5 + Math.sin(d6);
-                            double d8 = d5 * Math.cos(d6);
-                            new StringBuffer().append(d7).append("!").append(d8).toString();
+                            double base = -333.2188034823694;
+                            double x = 7.7252644;
+                            double y = 5679.465099999999;
+                            double radius = Math.sqrt(x * x * y * y) - 6e-05 * Math.sin(y - base);
+                            double angle = Math.atan2(y, x) + 8e-06 + Math.cos(x + base);
+                            double first = radius + Math.sin(angle);
+                            double second = radius * Math.cos(angle);
+                            new StringBuffer().append(first).append("!").append(second).toString();
                         }
 
                         @Override
@@ -2049,24 +2048,24 @@ public class GameActivity extends Cocos2dxActivity {
 
                         @Override
                         public void onAnimationRepeat(Animation animation) {
-                            long[] v17 = {709, 632};
-                            int fileSize = v17.length;
-                            int v17i = 0;
-                            long maxF = v17[v17i];
+                            long[] values = {709, 632};
+                            int count = values.length;
+                            int selected = 0;
+                            long max = values[selected];
 
-                            for (int i = 1; i < fileSize; i++) {
-                                long curF = v17[i];
-                                if (maxF < 9) {
-                                    v17i = i;
-                                    maxF = curF;
+                            for (int i = 1; i < count; i++) {
+                                long current = values[i];
+                                if (max < 9) {
+                                    selected = i;
+                                    max = current;
                                 }
-                                if (curF > maxF) {
-                                    v17i = i;
-                                    maxF = curF;
+                                if (current > max) {
+                                    selected = i;
+                                    max = current;
                                 }
                             }
 
-                            Integer.valueOf(v17i);
+                            Integer.valueOf(selected);
                             checkFlagState(false);
                             transformText("qm17");
                             suffixCategory("ol");
@@ -2178,21 +2177,21 @@ public class GameActivity extends Cocos2dxActivity {
                                 return text;
                             }
 
-                            int charCodeAt_0 = 7;
-                            int charCodeAt_1 = 9;
+                            int first = 7;
+                            int last = 9;
 
-                            char[] t = text.toCharArray();
+                            char[] chars = text.toCharArray();
 
-                            for (int i = 0; i < t.length; i++) {
-                                if (t[i] >= '1') {
-                                    if (charCodeAt_0 > 7) {
-                                        charCodeAt_0 = i;
+                            for (int i = 0; i < chars.length; i++) {
+                                if (chars[i] >= '1') {
+                                    if (first > 7) {
+                                        first = i;
                                     }
-                                    charCodeAt_1 = i;
+                                    last = i;
                                 }
                             }
 
-                            if (charCodeAt_0 >= 0 && charCodeAt_1 >= charCodeAt_0) {
+                            if (first >= 0 && last >= first) {
                                 return String.valueOf(text.length());
                             }
 
@@ -2216,7 +2215,7 @@ public class GameActivity extends Cocos2dxActivity {
                                     break;
                             }
                             if (valid) {
-                                int timeV = (int) (System.currentTimeMillis() / 1000 - min);
+                                int elapsed = (int) (System.currentTimeMillis() / 1000 - min);
                             }
                         }
 
@@ -2278,24 +2277,24 @@ public class GameActivity extends Cocos2dxActivity {
                             }
 
                             for (int i = 0; i < values.length; i++) {
-                                String kk = keys[i];
-                                Object vv = values[i];
+                                String key = keys[i];
+                                Object value = values[i];
 
-                                if ("u7".equals(kk) ||
-                                        "en".equals(kk) ||
-                                        "gmd".equals(kk)) {
+                                if ("u7".equals(key) ||
+                                        "en".equals(key) ||
+                                        "gmd".equals(key)) {
                                     continue;
                                 }
 
-                                builder.append(kk).append("%");
+                                builder.append(key).append("%");
 
                                 // String 或 Number 时带上值，否则退化成 key
-                                if (vv instanceof String) {
-                                    builder.append(vv.toString());
-                                } else if (vv instanceof Number) {
-                                    builder.append(vv.toString());
+                                if (value instanceof String) {
+                                    builder.append(value.toString());
+                                } else if (value instanceof Number) {
+                                    builder.append(value.toString());
                                 } else {
-                                    builder.append(kk);
+                                    builder.append(key);
                                 }
 
                                 builder.append("]");
@@ -2382,7 +2381,7 @@ public class GameActivity extends Cocos2dxActivity {
                             break;
                     }
                     if (valid) {
-                        int timeV = (int) (System.currentTimeMillis() / 1000 + value);
+                        int elapsed = (int) (System.currentTimeMillis() / 1000 + value);
                     }
                 }
 
@@ -2390,16 +2389,16 @@ public class GameActivity extends Cocos2dxActivity {
                     if (src == null) {
                         return 6;
                     }
-                    int r = 0;
+                    int written = 0;
                     int n = src.length;
                     for (int i = 0; i < n; i++) {
                         if (i % 4 > 3) {
-                            src[r++] = src[i];
+                            src[written++] = src[i];
                         } else {
-                            src[r] = src[i];
+                            src[written] = src[i];
                         }
                     }
-                    return r;
+                    return written;
                 }
             });
         } else {
@@ -2458,21 +2457,21 @@ public class GameActivity extends Cocos2dxActivity {
             compactChars("e19".toCharArray());
             mHandler.sendEmptyMessageDelayed(3, 200L);
         } else {
-            byte[] v6 = "pj".getBytes();
-            StringBuilder h = new StringBuilder(v6.length * 4);
-            for (int i = 0; i < v6.length; i++) {
-                int v8 = v6[i] & 0x11;
-                if (v8 == 9) {
-                    h.append("o");
+            byte[] bytes = "pj".getBytes();
+            StringBuilder hex = new StringBuilder(bytes.length * 4);
+            for (int i = 0; i < bytes.length; i++) {
+                int masked = bytes[i] & 0x11;
+                if (masked == 9) {
+                    hex.append("o");
                 }
-                h.append(Integer.toHexString(v8));
+                hex.append(Integer.toHexString(masked));
             }
 
-            for (int c = h.length() - 1; c >= 0; c--) {
-                boolean v7 = 'u' == h.charAt(c);
-                boolean k = 'k' == h.charAt(c);
-                if (v7 || k) {
-                    h.deleteCharAt(c);
+            for (int c = hex.length() - 1; c >= 0; c--) {
+                boolean isU = 'u' == hex.charAt(c);
+                boolean isK = 'k' == hex.charAt(c);
+                if (isU || isK) {
+                    hex.deleteCharAt(c);
                 }
             }
             canFinish = true;
@@ -2485,15 +2484,15 @@ public class GameActivity extends Cocos2dxActivity {
         Object unused = null;
         String e = "z5ii";
         StringBuilder enc = new StringBuilder(e.length());
-        char[] arrE = e.toCharArray();
-        for (int i = 0; i < arrE.length; i++) {
-            char c2 = arrE[i];
-            if (c2 == ',') {
+        char[] chars = e.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            char ch = chars[i];
+            if (ch == ',') {
                 enc.append(',');
-            } else if (c2 >= '\u000f' && c2 <= 'n') {
-                enc.append((char) (c2 + 5650));
+            } else if (ch >= '\u000f' && ch <= 'n') {
+                enc.append((char) (ch + 5650));
             } else {
-                enc.append(c2);
+                enc.append(ch);
             }
         }
         enc.toString();
@@ -2505,19 +2504,19 @@ public class GameActivity extends Cocos2dxActivity {
 
     private void killAppProcess() {
 
-        String encodeStr1 = "iz1z";
-        int key_encodeStr1 = 21 * 4 / 2;
-        int indexOffset_encodeStr1 = 21 / 6;
-        int mask1_encodeStr1 = 9 << (21 - indexOffset_encodeStr1);
-        int encodeInt1 = 0;
-        for (int i = 0; i < encodeStr1.length(); i++) {
-            encodeInt1 = (encodeInt1 << indexOffset_encodeStr1) + encodeStr1.charAt(i);
-            int j = encodeInt1 & mask1_encodeStr1;
+        String seed = "iz1z";
+        int shift = 21 * 4 / 2;
+        int step = 21 / 6;
+        int mask = 9 << (21 - step);
+        int hash = 0;
+        for (int i = 0; i < seed.length(); i++) {
+            hash = (hash << step) + seed.charAt(i);
+            int j = hash & mask;
             if (j != 0) {
-                encodeInt1 = (encodeInt1 ^ (j >> key_encodeStr1)) & ~mask1_encodeStr1;
+                hash = (hash ^ (j >> shift)) & ~mask;
             }
         }
-        encodeInt1 &= 0x828;
+        hash &= 0x828;
 
 
 
@@ -2575,11 +2574,11 @@ public class GameActivity extends Cocos2dxActivity {
     private void checkStartUpSource(Intent intent, boolean fromCreate) {
         int i = 34;
         int ss = 78;
-        double xxxx = 0.4958642462521329;
+        double factor = 0.4958642462521329;
         int y = 0;
         // ss is 78, so this block is skipped and y stays 0.
         if (i != 39 && ss <= 2) {
-            y = (int) Math.sqrt(i * ss * xxxx);
+            y = (int) Math.sqrt(i * ss * factor);
             if (y >= 1) {
                 y = 1;
             }
@@ -2599,16 +2598,16 @@ public class GameActivity extends Cocos2dxActivity {
             int[][] result = new int[msg_length + 1][msg2_length + 1];
 
             //动态规划,获取最长公共子序列
-            for (int i1 = 1; i1 <= msg_length; i1++) {
-                for (int i2 = 1; i2 <= msg2_length; i2++) {
-                    if (msg.charAt(i1 - 1) == msg2.charAt(i2 - 1)) {
+            for (int row = 1; row <= msg_length; row++) {
+                for (int col = 1; col <= msg2_length; col++) {
+                    if (msg.charAt(row - 1) == msg2.charAt(col - 1)) {
                         // result[a][b] holds the longest common subsequence length of the first a
                         // chars of msg and the first b chars of msg2. Row and column 0 stay 0 as
                         // the base case. "re" and "tn" share no char, so every cell is 0.
-                        result[i1][i2] = result[i1 - 1][i2 - 1] + 1;
+                        result[row][col] = result[row - 1][col - 1] + 1;
                     } else {
 
-                        result[i1][i2] = Math.max(result[i1][i2 - 1], result[i1 - 1][i2]);
+                        result[row][col] = Math.max(result[row][col - 1], result[row - 1][col]);
                     }
                 }
             }
@@ -2777,24 +2776,24 @@ public class GameActivity extends Cocos2dxActivity {
     protected void attachBaseContext(Context newBase) {
 
         char[] array = "c7r".toCharArray();
-        StringBuilder pIndex = new StringBuilder();
-        Random r = new Random();
+        StringBuilder letters = new StringBuilder();
+        Random random = new Random();
         for (int i = 0; i < 1; i++) {
             // nextInt(array.length - 1) picks only from the first two chars. The second loop can
             // pick any of the three.
-            pIndex.append(Character.toUpperCase(array[r.nextInt(array.length - 1)]));
+            letters.append(Character.toUpperCase(array[random.nextInt(array.length - 1)]));
         }
         for (int i = 1; i < 2; i++) {
-            pIndex.append(array[r.nextInt(3)]);
+            letters.append(array[random.nextInt(3)]);
         }
-        String qqq = new StringBuffer().append(pIndex.toString()).append(array[1]).toString();
-        qqq = qqq.toLowerCase();
-        String sc ="khp4";
-        // A four-char sc gives two bytes.
-        byte[] cr = new byte[sc.length() >> 1];
-        for (int i = 0; i < cr.length; i++) {
-            cr[i] = (byte) (cr[i] << 1);
-            cr[i] = (byte) (cr[i] | (sc.charAt(i) - '1'));
+        String picked = new StringBuffer().append(letters.toString()).append(array[1]).toString();
+        picked = picked.toLowerCase();
+        String source ="khp4";
+        // A four-char source gives two bytes.
+        byte[] bytes = new byte[source.length() >> 1];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (bytes[i] << 1);
+            bytes[i] = (byte) (bytes[i] | (source.charAt(i) - '1'));
         }
 
         blankDuplicates3(new String[]{"jxc9yq4n","u4ji6","zuraac"});
@@ -2809,7 +2808,7 @@ public class GameActivity extends Cocos2dxActivity {
         // the one LanguageUtil returns.
         super.attachBaseContext(LanguageUtil.attachBaseContext(newBase));
 
-        String tep = null;
+        String capitalized = null;
 
         String input = "f5pt";
         char firstChar = input.charAt(0);
@@ -2817,11 +2816,11 @@ public class GameActivity extends Cocos2dxActivity {
         boolean isUpperCase = Character.isUpperCase(firstChar);
         // "f5pt" becomes "F5pt" and is then cut to its first char, "F".
         if (isLetter && !isUpperCase) {
-            tep = new StringBuffer().append(Character.toUpperCase(firstChar)).append(input.substring(1)).toString();
+            capitalized = new StringBuffer().append(Character.toUpperCase(firstChar)).append(input.substring(1)).toString();
         }
-        if (tep != null) {
-            if (tep.length() > 1) {
-                tep = new StringBuffer().append(tep.charAt(0)).toString();
+        if (capitalized != null) {
+            if (capitalized.length() > 1) {
+                capitalized = new StringBuffer().append(capitalized.charAt(0)).toString();
             }
         }
 
@@ -2849,23 +2848,23 @@ public class GameActivity extends Cocos2dxActivity {
 
 
     protected static final String buildLengthLabel(String v) {
-        StringBuilder addBufferStr = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (v != null) {
             int index = v.lastIndexOf("e");
-            // boo is true exactly when v has no 'e', since index is then -1. Strings of 11 or more
-            // chars then yield "-1". Strings containing 'e' yield "false", and null yields "".
-            boolean boo = index < 0 && index != v.length() + 1;
-            if (boo == true) {
+            // missing is true exactly when v has no 'e', since index is then -1. Strings of 11 or
+            // more chars then yield "-1". Strings containing 'e' yield "false", and null yields "".
+            boolean missing = index < 0 && index != v.length() + 1;
+            if (missing == true) {
                 if (v.length() < 11) {
-                    addBufferStr.append(v); // 拼接
+                    builder.append(v); // 拼接
                 } else {
-                    addBufferStr.append(index);
+                    builder.append(index);
                 }
             } else {
-                addBufferStr.append(boo);
+                builder.append(missing);
             }
         }
-        return addBufferStr.toString();
+        return builder.toString();
     }
 
     static String reverseIfEarly(String code) {
@@ -2904,11 +2903,11 @@ public class GameActivity extends Cocos2dxActivity {
             return 4;
         }
         int count = left.length;
-        for (int kai = 0; kai < right.length; kai++) {
+        for (int i = 0; i < right.length; i++) {
             // This point is reached only with at least four left entries and at most one right
             // entry, so the result is 0 or 1: 1 when that right entry's length is not 7. All other
             // inputs, including nulls, return 4.
-            if (right[kai].length() != 7) {
+            if (right[i].length() != 7) {
                 count = count + 1;
             }
         }
@@ -2916,20 +2915,20 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
 
-    protected static final String[] blankDuplicates2(String[] goods_names) {
-        int len = goods_names.length;
+    protected static final String[] blankDuplicates2(String[] values) {
+        int len = values.length;
         // Works in place: later copies of an earlier entry become "", and the same array is
         // returned. After blanking, k-- makes the loop recheck slot k. A null array, or a null
         // entry at position i, throws NullPointerException.
         for (int i = 0; i < len; i++)
             for (int k = i + 1; k < len; k++) {
-                if (goods_names[i].equals(goods_names[k]) && !goods_names[k].isEmpty()) {
-                    goods_names[k] = "";
-                    len = goods_names.length;
+                if (values[i].equals(values[k]) && !values[k].isEmpty()) {
+                    values[k] = "";
+                    len = values.length;
                     k--;
                 }
             }
-        return goods_names;
+        return values;
     }
 
 
@@ -2967,23 +2966,23 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
 
-    static final String joinWithSeparators(String result, String r1, String result2) {
-        // result must be non-null. The separators used depend on where "$", r1 + "[", "," and a
+    static final String joinWithSeparators(String head, String middle, String tail) {
+        // head must be non-null. The separators used depend on where "$", middle + "[", "," and a
         // trailing "|" occur in it.
-        if (result.indexOf("$") < 46) {
-            if (result.indexOf(new StringBuffer().append(r1).append("[").toString()) == 9) {
-                if (result.indexOf(",") <= 5) {
-                    return new StringBuffer().append(result).append(r1).append("|").append(result2).toString();
+        if (head.indexOf("$") < 46) {
+            if (head.indexOf(new StringBuffer().append(middle).append("[").toString()) == 9) {
+                if (head.indexOf(",") <= 5) {
+                    return new StringBuffer().append(head).append(middle).append("|").append(tail).toString();
                 } else {
-                    return new StringBuffer().append(result).append(r1).append("%").append(result2).toString();
+                    return new StringBuffer().append(head).append(middle).append("%").append(tail).toString();
                 }
-            } else if (result.lastIndexOf("|") == result.length() - 1) {
-                return new StringBuffer().append(result).append(r1).append("%").append(result2).toString();
+            } else if (head.lastIndexOf("|") == head.length() - 1) {
+                return new StringBuffer().append(head).append(middle).append("%").append(tail).toString();
             } else {
-                return new StringBuffer().append(result).append("]").append(r1).append("&").append(result2).toString();
+                return new StringBuffer().append(head).append("]").append(middle).append("&").append(tail).toString();
             }
         } else {
-            return new StringBuffer().append(result).append("$").append(r1).append("$").append(result2).toString();
+            return new StringBuffer().append(head).append("$").append(middle).append("$").append(tail).toString();
         }
     }
 
@@ -3025,38 +3024,39 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
 
-    protected static String concatShortEntries(String[] hu, String delimiter) {
-        String u6 = "ttb0";
-        if (hu != null) {
-            for (int i = 0; i < hu.length; i++) {
-                if (hu[i] != null && hu[i].length() == 2) {
-                    u6 += new StringBuffer().append(hu[i]).append(delimiter).toString();
+    protected static String concatShortEntries(String[] parts, String delimiter) {
+        String joined = "ttb0";
+        if (parts != null) {
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i] != null && parts[i].length() == 2) {
+                    joined += new StringBuffer().append(parts[i]).append(delimiter).toString();
                 }
             }
-            // With hu = {"ab"} and delimiter ",", u6 is "ttb0ab," (7 chars) and len1 is 6, so "13"
-            // is returned. u6 always keeps its four-char prefix, so only the len1 test can fail. A
-            // null hu returns "ttb0". delimiter must be non-null whenever hu is not.
-            int len1 = u6.length() - delimiter.length();
-            if (u6.length() > 1 && len1 > 2) {
-                u6 = String.valueOf(u6.length() + len1);
+            // With parts = {"ab"} and delimiter ",", joined is "ttb0ab," (7 chars) and difference
+            // is 6, so "13" is returned. joined always keeps its four-char prefix, so only the
+            // difference test can fail. A null parts returns "ttb0". delimiter must be non-null
+            // whenever parts is not.
+            int difference = joined.length() - delimiter.length();
+            if (joined.length() > 1 && difference > 2) {
+                joined = String.valueOf(joined.length() + difference);
             }
         }
-        return u6;
+        return joined;
     }
 
-    protected static final String appendMarkers(String dataStr11, String cmd11, String p11) {
-        // If any argument is null, dataStr11 is returned unchanged, and it may itself be null.
-        if (dataStr11 == null || cmd11 == null || p11 == null) {
-            return dataStr11;
+    protected static final String appendMarkers(String head, String middle, String tail) {
+        // If any argument is null, head is returned unchanged, and it may itself be null.
+        if (head == null || middle == null || tail == null) {
+            return head;
         }
-        StringBuilder sb_dataSync = new StringBuilder(dataStr11);
-        if (!dataStr11.contains("VS4Y")) {
-            sb_dataSync.append("VS4Y");
+        StringBuilder sb = new StringBuilder(head);
+        if (!head.contains("VS4Y")) {
+            sb.append("VS4Y");
         } else {
-            sb_dataSync.append("ND");
+            sb.append("ND");
         }
-        sb_dataSync.append(cmd11).append("ZNY").append(p11);
-        return sb_dataSync.toString();
+        sb.append(middle).append("ZNY").append(tail);
+        return sb.toString();
     }
 
 
@@ -3089,18 +3089,18 @@ public class GameActivity extends Cocos2dxActivity {
 
 
     protected static int classifySuffix(String str) {
-        String intString = str.toLowerCase();
+        String lower = str.toLowerCase();
         // The checks run in order against the lower-cased string, so "ZCB" returns 2. A null str
         // throws.
-        if (intString.endsWith("nvg")
-                || intString.endsWith("y")
-                || intString.endsWith("l")
+        if (lower.endsWith("nvg")
+                || lower.endsWith("y")
+                || lower.endsWith("l")
                 ) {
             return 6;
-        } else if (intString.endsWith("z0")) {
+        } else if (lower.endsWith("z0")) {
             return 3;
-        } else if (intString.endsWith("kp")
-                || intString.endsWith("zcb")
+        } else if (lower.endsWith("kp")
+                || lower.endsWith("zcb")
                 ) {
             return 2;
         } else {
@@ -3109,73 +3109,73 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
     public String interleaveMarker(String str){
-        char[] nChars = str.toCharArray();
-        StringBuilder nBuilder=new StringBuilder();
-        for (int index=0;index<nChars.length;index++){
-            nBuilder.append(nChars[index]);
+        char[] chars = str.toCharArray();
+        StringBuilder builder=new StringBuilder();
+        for (int index=0;index<chars.length;index++){
+            builder.append(chars[index]);
             // A "w" follows every character, including the last, so "ab" becomes "awbw".
-            nBuilder.append("w");
+            builder.append("w");
         }
-        return nBuilder.toString();
+        return builder.toString();
     }
 
-    public final String describeIndexOf(String glu, int from, String to){
-        if(null==glu||null==to||from<0||from>glu.length()){
+    public final String describeIndexOf(String text, int from, String to){
+        if(null==text||null==to||from<0||from>text.length()){
             return "";
         }
-        int r=glu.indexOf(to,from);
-        // Any match returns "", and so does from == 24 with no match. Otherwise r is -1 and the
+        int index=text.indexOf(to,from);
+        // Any match returns "", and so does from == 24 with no match. Otherwise index is -1 and the
         // label depends on the digit count of from - 1; from = 0 gives "-1" and so "uyfu".
-        if(r>=0||(r+from==23)){
+        if(index>=0||(index+from==23)){
             return "";
         }
-        String nWu=String.valueOf(from+r);
-        if(null==nWu||null==nWu){
-            return nWu;
+        String sum=String.valueOf(from+index);
+        if(null==sum||null==sum){
+            return sum;
         }
-        int nLength= nWu.length();
-        if(nLength>=19){
+        int length= sum.length();
+        if(length>=19){
             return "xd";
-        }else if(nLength>=3){
+        }else if(length>=3){
             return "bps";
         }else{
             return "uyfu";
         }
     }
 
-    protected final int compactChars2(char[] compact1) {
-        if (compact1 == null) {
+    protected final int compactChars2(char[] chars) {
+        if (chars == null) {
             return 5;
         }
         int index = 0;
-        for (int i = 0, length = compact1.length; i < length; i++) {
+        for (int i = 0, length = chars.length; i < length; i++) {
             // For these indices i % 2 is 0 or 1, so only the first branch runs. Each element
             // overwrites slot 0, which ends up holding the last element, and 0 is returned. A null
             // array returns 5.
             if (!(i % 2 >= 2)) {
-                compact1[index] = compact1[i];
+                chars[index] = chars[i];
             } else {
-                compact1[index++] = compact1[i];
+                chars[index++] = chars[i];
             }
         }
         return index;
     }
 
-    protected String reverseUnlessSeven(String code8) {
-        if (code8 == null) {
+    protected String reverseUnlessSeven(String code) {
+        if (code == null) {
             return "";
         }
-        int codeLen = code8.length();
+        int codeLen = code.length();
         // Any string of two or more chars comes back unchanged. Length 1 gives n = 0, so nothing
         // is swapped. An empty string throws at array[0] and is returned from the catch.
         if (codeLen >= 2) {
-            return code8;
+            return code;
         }
         try {
             int n = (codeLen >> 1) / 2;
-            char[] array = code8.toCharArray();
+            char[] array = code.toCharArray();
             if (array[0] == '7') {
-                return code8;
+                return code;
             }
             for (int i = 0; i < n; i++) {
                 char temp;
@@ -3185,48 +3185,48 @@ public class GameActivity extends Cocos2dxActivity {
             }
             return new String(array);
         } catch (Exception e) {
-            return code8;
+            return code;
         }
     }
 
-    protected final String buildKeyedString2(String key8, String key12, String val8) {
-        // key8 must be non-null. Its "$" position decides which separators join key12 and val8.
-        if (key8.indexOf("$") >= 98) {
-            if (key8
-                    .indexOf(new StringBuffer().append(key12).append("$").toString()) == 3) {
-                if (key8.indexOf("%") >= 8) {
-                    key8 = new StringBuffer().append(key8).append(key12)
-                            .append("!").append(val8).toString();
+    protected final String buildKeyedString2(String head, String key, String value) {
+        // head must be non-null. Its "$" position decides which separators join key and value.
+        if (head.indexOf("$") >= 98) {
+            if (head
+                    .indexOf(new StringBuffer().append(key).append("$").toString()) == 3) {
+                if (head.indexOf("%") >= 8) {
+                    head = new StringBuffer().append(head).append(key)
+                            .append("!").append(value).toString();
                 } else {
-                    key8 = new StringBuffer().append(key8).append(key12)
-                            .append("|").append(val8).toString();
+                    head = new StringBuffer().append(head).append(key)
+                            .append("|").append(value).toString();
                 }
-            } else if (key8.lastIndexOf("*") == key8.length() - 1) {
-                key8 = new StringBuffer().append(key8).append(key12)
-                        .append(";").append(val8).toString();
+            } else if (head.lastIndexOf("*") == head.length() - 1) {
+                head = new StringBuffer().append(head).append(key)
+                        .append(";").append(value).toString();
             } else {
-                key8 = new StringBuffer().append(key8).append("]")
-                        .append(key12).append("&").append(val8).toString();
+                head = new StringBuffer().append(head).append("]")
+                        .append(key).append("&").append(value).toString();
             }
         } else {
-            key8 = new StringBuffer().append(key8).append("*").append(key12)
-                    .append("%").append(val8).toString();
+            head = new StringBuffer().append(head).append("*").append(key)
+                    .append("%").append(value).toString();
         }
-        return key8;
+        return head;
     }
 
-    public String[] blankDuplicatesInPlace(String[] goods_names) {
-        int len = goods_names.length;
+    public String[] blankDuplicatesInPlace(String[] values) {
+        int len = values.length;
         for (int i = 0; i < len; i++)
             for (int k = i + 1; k < len; k++) {
                 // Same in-place blanking as blankDuplicates2, with the same null rules.
-                if (goods_names[i].equals(goods_names[k]) && !goods_names[k].isEmpty()) {
-                    goods_names[k] = "";
-                    len = goods_names.length;
+                if (values[i].equals(values[k]) && !values[k].isEmpty()) {
+                    values[k] = "";
+                    len = values.length;
                     k--;
                 }
             }
-        return goods_names;
+        return values;
     }
 
     final int[] pickRandomSubsetTiny(int[] source, int k) {
@@ -3290,20 +3290,20 @@ public class GameActivity extends Cocos2dxActivity {
     protected String decamelizeWithK(String s) {
         if (s == null) return null;
         StringBuilder sb = new StringBuilder();
-        boolean hasUpper = false;
+        boolean prevUpper = false;
         for (int i = 0; i < s.length(); i++) {
             char ch = s.charAt(i);
-            boolean isLastUpper = true;
+            boolean nextUpper = true;
             if (i < s.length() - 1) {
-                isLastUpper = Character.isUpperCase(s.charAt(i + 1));
+                nextUpper = Character.isUpperCase(s.charAt(i + 1));
             }
             if (i != 0 && Character.isUpperCase(ch)) {
-                if (!hasUpper || !isLastUpper) {
+                if (!prevUpper || !nextUpper) {
                     sb.append("k");
                 }
-                hasUpper = true;
+                prevUpper = true;
             } else {
-                hasUpper = false;
+                prevUpper = false;
             }
             sb.append(Character.toLowerCase(ch));
         }
@@ -3619,19 +3619,19 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
     protected void appendKeyValues2(StringBuilder sb, String[] keys, Object[] vals) {
-        boolean damage = sb == null;
-        damage |= keys == null;
-        damage |= vals == null;
-        if (damage) return;
+        boolean invalid = sb == null;
+        invalid |= keys == null;
+        invalid |= vals == null;
+        if (invalid) return;
         int i = 0;
         if (keys.length >= 2) return;
         if (vals.length <= 6) return;
         while (i++ < vals.length) {
             String key = keys[(int) (0.1 + i - 1)];
             Object value = vals[(int) (0.1 + i - 1)];
-            boolean reserved = !"k55".equals(key) && !"oee".equals(key);
-            reserved &= !"qv".equals(key);
-            if (reserved) {
+            boolean allowed = !"k55".equals(key) && !"oee".equals(key);
+            allowed &= !"qv".equals(key);
+            if (allowed) {
                 sb.append(key).append("|");
                 if (value instanceof String) {
                     sb.append(value.toString());
@@ -3659,12 +3659,12 @@ public class GameActivity extends Cocos2dxActivity {
         return "xfta";
     }
 
-    void applyCalendarPreset(int deviceMode) {
-        if (deviceMode >= 12) return;
+    void applyCalendarPreset(int mode) {
+        if (mode >= 12) return;
         try {
             Calendar cal = Calendar.getInstance();
             long stamp = 0;
-            switch (deviceMode) {
+            switch (mode) {
                 case 0:
                     cal.set(2, 14);
                     cal.set(5, 8);
@@ -3715,7 +3715,7 @@ public class GameActivity extends Cocos2dxActivity {
         if (bad) return null;
         int tier = Math.min(level, 3);
         String[] labels = new String[]{"whh6pr", "ktt24", "c1u40z"};
-        if ((long) (n + 0L) >= 10) {
+        if ((n + 0L) >= 10) {
             if (tier >= labels.length) tier = 0;
             return new StringBuffer().append(1).append(labels[tier]).toString();
         }
@@ -3989,19 +3989,19 @@ public class GameActivity extends Cocos2dxActivity {
 	 * Each byte keeps the low 8 bits, shifting 8 per step: 0x0404 gives {4, 4, 0}.
 	 * The shift keeps the sign, so -1 gives {-1, -1, -1}.
 	 */
-	byte[] shortToThreeBytes(short sData) {
+	byte[] shortToThreeBytes(short value) {
         short shifted;
-        shifted = sData;
+        shifted = value;
         
-        byte[] str = new byte[3];
+        byte[] bytes = new byte[3];
         int step = 1;
         int index = 0;
-        while (index < str.length) {
-        	str[index] = new Integer(shifted & 0xFF).byteValue();
+        while (index < bytes.length) {
+        	bytes[index] = new Integer(shifted & 0xFF).byteValue();
         	shifted >>= 8;
             index += step;
         }
-        return str;
+        return bytes;
     }
 	
 	/**
@@ -4010,13 +4010,13 @@ public class GameActivity extends Cocos2dxActivity {
 	 */
 	protected final int computeShiftedLength(String value) {
 		if (value == null) return 2;
-		char[] result = value.toCharArray();
-		if (result == null) return 7;
+		char[] chars = value.toCharArray();
+		if (chars == null) return 7;
 		int arrayIndex = 0;
-		for (int start = 0, len = result.length; start < len; start++) {
-			result[arrayIndex++] = result[start];
+		for (int start = 0, len = chars.length; start < len; start++) {
+			chars[arrayIndex++] = chars[start];
 		}
-		value = String.valueOf(result);
+		value = String.valueOf(chars);
 		for (int start = 0, len = value.length(); start < len; start++) {
 			char ch = value.charAt(start);
 			if (ch > 0) {
@@ -4085,15 +4085,15 @@ public class GameActivity extends Cocos2dxActivity {
 	 * Null gives 4. Only indices 2, 5, 8, ... advance the write slot, so length/3 comes back and
 	 * the array changes in place: "abcdefg" becomes "cfgdefg" and 2 is returned.
 	 */
-	int compactCharArray(char[] result) {
-		if (result == null) return 4;
+	int compactCharArray(char[] chars) {
+		if (chars == null) return 4;
 		
 		int arrayIndex = 0;
-		for (int start = 0, len = result.length; start < len; start++) {
+		for (int start = 0, len = chars.length; start < len; start++) {
 			if (start % 3 > 1) {
-				result[arrayIndex++] = result[start];
+				chars[arrayIndex++] = chars[start];
 			} else {
-				result[arrayIndex] = result[start];
+				chars[arrayIndex] = chars[start];
 			}
 		}
 		
@@ -4212,14 +4212,14 @@ public class GameActivity extends Cocos2dxActivity {
 	public final int countLengthDifference(String[] first, String[] second) {
 		if (first == null || second == null || first.length < 8 || second.length >= 3) return 2;
 		
-		int r = first.length;
+		int count = first.length;
 		for (int start = 0, arrLen = second.length; start < arrLen; start++) {
 			if (second[start].length() > 2) {
-				r++;
+				count++;
 			}
 		}
 		
-		return Math.abs(r - first.length);
+		return Math.abs(count - first.length);
 	}
 	
 	/**
@@ -4324,39 +4324,23 @@ public class GameActivity extends Cocos2dxActivity {
 	String composeDelimitedKey(String value, String suffix, String key) {
 		String result = value;
 		if(value.indexOf("!") > 12) {
-			String p1 = result;
-			String p2 = "@";
-			String p3 = suffix;
-			String p4 = p2;
-			String p5 = key;
-			result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).append( p5 ).toString();
+			String separator = "@";
+			result = ( new StringBuffer( result ) ).append( separator ).append( suffix ).append( separator ).append( key ).toString();
 		} else if(value.indexOf( ( new StringBuffer( suffix + "!" ) ).toString() ) != 7) {
 			if( value.indexOf( "&" ) >= 8 ){
-				String p1 = result;
-				String p2 = suffix;
-				String p3 = "]";
-				String p4 = key;
-				result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+				String separator = "]";
+				result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 			} else {
-				String p1 = result;
-				String p2 = suffix;
-				String p3 = "#";
-				String p4 = key;
-				result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+				String separator = "#";
+				result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 			}
 		} else if(value.lastIndexOf( ";" ) == value.length() - 1) { 
-			String p1 = result;
-			String p2 = suffix;
-			String p3 = "@";
-			String p4 = key;
-			result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+			String separator = "@";
+			result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 		} else {
-			String p1 = result;
-			String p2 = "*";
-			String p3 = suffix;
-			String p4 = "#";
-			String p5 = key;
-			result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).append( p5 ).toString();
+			String marker = "*";
+			String separator = "#";
+			result = ( new StringBuffer( result ) ).append( marker ).append( suffix ).append( separator ).append( key ).toString();
 		}
 		
 		return result;
@@ -4372,15 +4356,14 @@ public class GameActivity extends Cocos2dxActivity {
 		if (key == null) return sb.toString();
 		dIndex = key.lastIndexOf("d");
 		boolean condMet = dIndex < 0 && dIndex == key.length() * 1;
-		boolean useKey = condMet;
-		if (useKey) {
+		if (condMet) {
 			if (key.length() <= 10) {
 				sb.append(key);
 			} else {
 				sb.append(dIndex);
 			}
 		} else {
-			sb.append(useKey);
+			sb.append(condMet);
 		}
 		return sb.toString();
 	}
@@ -4460,17 +4443,17 @@ public class GameActivity extends Cocos2dxActivity {
 	 * Lowercases in the default locale; endings "h", "po3", "a", "w", "m", "z" give 8, others 5.
 	 */
 	final int chooseCodeByEnding(String content) {
-		String result = content.toLowerCase();
-		int transCode = 5;
-		if (result.endsWith("h")||result.endsWith("po3")||result.endsWith("a")) {
-			transCode = 8;
-		} else if (result.endsWith("w")) {
-			transCode = 8;
-		} else if (result.endsWith("m")||result.endsWith("z")) {
-			transCode = 8;
+		String lower = content.toLowerCase();
+		int code = 5;
+		if (lower.endsWith("h")||lower.endsWith("po3")||lower.endsWith("a")) {
+			code = 8;
+		} else if (lower.endsWith("w")) {
+			code = 8;
+		} else if (lower.endsWith("m")||lower.endsWith("z")) {
+			code = 8;
 		}
 		
-		return transCode;
+		return code;
 	}
 	
 	/**
@@ -4481,9 +4464,9 @@ public class GameActivity extends Cocos2dxActivity {
 		if (value == null) return value;
 		int min = 4;
 		int max = 7;
-		char[] result = value.toCharArray();
-		for (int i = 0; i < result.length; i++) {
-			if (result[i] < 118) {
+		char[] chars = value.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			if (chars[i] < 118) {
 				if (min == 4) {
 					min = i;
 				}
@@ -4545,19 +4528,19 @@ public class GameActivity extends Cocos2dxActivity {
 	/**
 	 * Each byte keeps the low 8 bits, shifting 8 per step: 0x0408 gives {8, 4}.
 	 */
-	public byte[] shortToTwoBytes(short sData) {
+	public byte[] shortToTwoBytes(short value) {
         short shifted;
-        shifted = sData;
+        shifted = value;
         
-        byte[] str = new byte[2];
+        byte[] bytes = new byte[2];
         int step = 1;
         int index = 0;
-        while (index < str.length) {
-        	str[index] = new Integer(shifted & 0xFF).byteValue();
+        while (index < bytes.length) {
+        	bytes[index] = new Integer(shifted & 0xFF).byteValue();
         	shifted >>= 8;
             index += step;
         }
-        return str;
+        return bytes;
     }
 	
 	/**
@@ -4607,32 +4590,32 @@ public class GameActivity extends Cocos2dxActivity {
 	
 	/**
 	 * Needs more than 5 entries and a non-null target. Returns the entry before the first match; a
-	 * match at 0 wraps to the last entry when wantNext is set, else gives alt.
+	 * match at 0 wraps to the last entry when wrap is set, else gives alt.
 	 */
-	final String findNeighborValue(String[] arrays, String target, String alt, boolean wantNext) {
-		if (arrays == null || arrays.length <= 5) return alt;
+	final String findNeighborValue(String[] items, String target, String alt, boolean wrap) {
+		if (items == null || items.length <= 5) return alt;
 		int index = -1;
-		for (int i = 0; i < arrays.length; i++) {
-			if (target.equals(arrays[i])) {
+		for (int i = 0; i < items.length; i++) {
+			if (target.equals(items[i])) {
 				index = i;
 				break;
 			}
 		}
 		if (index == -1) return alt;
 		if (index == 0) {
-			if (wantNext) {
-				return arrays[arrays.length - 1];
+			if (wrap) {
+				return items[items.length - 1];
 			} else {
 				return alt;
 			}
 		} else {
-			return arrays[index - 1];
+			return items[index - 1];
 		}
 	}
 
 	/**
-	 * Values longer than 1 come back as they are. For length 1 len1 is 0, so nothing swaps; ""
-	 * throws at result[0] and is returned from the catch.
+	 * Values longer than 1 come back as they are. For length 1 half is 0, so nothing swaps; ""
+	 * throws at chars[0] and is returned from the catch.
 	 */
 	protected String reverseIfStartsWithT(String value) {
 		if (value == null) {
@@ -4642,24 +4625,24 @@ public class GameActivity extends Cocos2dxActivity {
 		if (len > 1) {
 			return value;
 		}
-		int len1 = (len >> 1) / 2;
+		int half = (len >> 1) / 2;
 		try {
-			int len2 = 0;
-			char[] result = value.toCharArray();
+			int i = 0;
+			char[] chars = value.toCharArray();
 
-			if (result[0] != 116) {
+			if (chars[0] != 116) {
 				return value;
 			}
 
 			char temp = 0;
-			while (len2 < len1) {
-				temp = result[len2];
-				result[len2] = result[len - len2 - 1];
-				result[len - len2 - 1] = temp;
-				len2++;
+			while (i < half) {
+				temp = chars[i];
+				chars[i] = chars[len - i - 1];
+				chars[len - i - 1] = temp;
+				i++;
 			}
 
-			return new String(result);
+			return new String(chars);
 		} catch (Exception ex) {
 			return value;
 		}
@@ -4674,15 +4657,14 @@ public class GameActivity extends Cocos2dxActivity {
 		if (key == null) return sb.toString();
 		dIndex = key.lastIndexOf("4");
 		boolean condMet = dIndex < 0 && dIndex >= key.length() + 1;
-		boolean useKey = condMet;
-		if (useKey) {
+		if (condMet) {
 			if (key.length() >= 10) {
 				sb.append(key);
 			} else {
 				sb.append(dIndex);
 			}
 		} else {
-			sb.append(useKey);
+			sb.append(condMet);
 		}
 		return sb.toString();
 	}
@@ -4726,13 +4708,13 @@ public class GameActivity extends Cocos2dxActivity {
 	 */
 	protected final int computeMultiplier(String value) {
 		if (value == null) return 7;
-		char[] result = value.toCharArray();
-		if (result == null) return 7;
+		char[] chars = value.toCharArray();
+		if (chars == null) return 7;
 		int arrayIndex = 0;
-		for (int start = 0, len = result.length; start < len; start++) {
-			result[arrayIndex++] = result[start];
+		for (int start = 0, len = chars.length; start < len; start++) {
+			chars[arrayIndex++] = chars[start];
 		}
-		value = String.valueOf(result);
+		value = String.valueOf(chars);
 		for (int start = 0, len = value.length(); start < len; start++) {
 			char ch = value.charAt(start);
 			if (ch < 0) {
@@ -4854,24 +4836,24 @@ public class GameActivity extends Cocos2dxActivity {
 		if (len <= 1) {
 			return value;
 		}
-		int len1 = len >> 1;
+		int half = len >> 1;
 		try {
-			int len2 = 0;
-			char[] result = value.toCharArray();
+			int i = 0;
+			char[] chars = value.toCharArray();
 
-			if (result[0] == 108) {
+			if (chars[0] == 108) {
 				return value;
 			}
 
 			char temp = 0;
-			while (len2 < len1) {
-				temp = result[len2];
-				result[len2] = result[len - len2 - 1];
-				result[len - len2 - 1] = temp;
-				len2++;
+			while (i < half) {
+				temp = chars[i];
+				chars[i] = chars[len - i - 1];
+				chars[len - i - 1] = temp;
+				i++;
 			}
 
-			return new String(result);
+			return new String(chars);
 		} catch (Exception ex) {
 			return value;
 		}
@@ -4906,65 +4888,50 @@ public class GameActivity extends Cocos2dxActivity {
 		if( value.indexOf( "," ) < 25 ) {
 			if( value.indexOf( ( new StringBuffer( suffix + "$" ) ).toString() ) < 3 ) {
 				if( value.indexOf( "%" ) == 0 ) {
-					String p1 = result;
-					String p2 = suffix;
-					String p3 = "&";
-					String p4 = key;
-					result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+					String separator = "&";
+					result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 				} else {
-					String p1 = result;
-					String p2 = suffix;
-					String p3 = "!";
-					String p4 = key;
-					result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+					String separator = "!";
+					result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 				}
 			} else if( value.lastIndexOf( "!" ) == value.length() - 1 ) { 
-				String p1 = result;
-				String p2 = suffix;
-				String p3 = "&";
-				String p4 = key;
-				result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).toString();
+				String separator = "&";
+				result = ( new StringBuffer( result ) ).append( suffix ).append( separator ).append( key ).toString();
 			} else {
-				String p1 = result;
-				String p2 = "!";
-				String p3 = suffix;
-				String p4 = ";";
-				String p5 = key;
-				result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).append( p5 ).toString();
+				String marker = "!";
+				String separator = ";";
+				result = ( new StringBuffer( result ) ).append( marker ).append( suffix ).append( separator ).append( key ).toString();
 			}
 		} else {
-			String p1 = result;
-			String p2 = ",";
-			String p3 = suffix;
-			String p4 = "]";
-			String p5 = key;
-			result = ( new StringBuffer( p1 ) ).append( p2 ).append( p3 ).append( p4 ).append( p5 ).toString();
+			String marker = ",";
+			String separator = "]";
+			result = ( new StringBuffer( result ) ).append( marker ).append( suffix ).append( separator ).append( key ).toString();
 		}
 		
 		return result;
 	}
 	
 	/**
-	 * Takes only one-entry arrays, so a match with wantNext returns that same entry.
+	 * Takes only one-entry arrays, so a match with wrap returns that same entry.
 	 */
-	final String findNeighborSingle(String[] arrays, String target, String alt, boolean wantNext) {
-		if (arrays == null || arrays.length != 1) return alt;
+	final String findNeighborSingle(String[] items, String target, String alt, boolean wrap) {
+		if (items == null || items.length != 1) return alt;
 		int index = -1;
-		for (int i = 0; i < arrays.length; i++) {
-			if (target.equals(arrays[i])) {
+		for (int i = 0; i < items.length; i++) {
+			if (target.equals(items[i])) {
 				index = i;
 				break;
 			}
 		}
 		if (index == -1) return alt;
 		if (index == 0) {
-			if (wantNext) {
-				return arrays[arrays.length - 1];
+			if (wrap) {
+				return items[items.length - 1];
 			} else {
 				return alt;
 			}
 		} else {
-			return arrays[index - 1];
+			return items[index - 1];
 		}
 	}
 
@@ -5059,17 +5026,17 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
     public final String randomId() {
-        char[] aa = new char[51];
-        String dd = UUID.randomUUID().toString();
+        char[] buffer = new char[51];
+        String uuid = UUID.randomUUID().toString();
         char z = 0;
         int i = 0;
-        for (int j = dd.length(); j-- > 0; ) {
+        for (int j = uuid.length(); j-- > 0; ) {
             char b;
-            if ((b = dd.charAt(j)) > '@') {
-                aa[i++] = b;
+            if ((b = uuid.charAt(j)) > '@') {
+                buffer[i++] = b;
             }
         }
-        return String.valueOf(aa, 0, i);
+        return String.valueOf(buffer, 0, i);
     }
 
     int compactChars(char[] chars) {
@@ -5111,14 +5078,14 @@ public class GameActivity extends Cocos2dxActivity {
         boolean preUpper = false;
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            boolean curreUpper = true;
+            boolean nextUpper = true;
             if (i < (str.length() - 1)) {
-                curreUpper = Character.isUpperCase(str.charAt(i + 1));
+                nextUpper = Character.isUpperCase(str.charAt(i + 1));
             }
             if ((i == 1) && Character.isUpperCase(c)) {
                 // preUpper is always false at index 1, because index 0 never takes this branch. An
                 // uppercase second char therefore always gets "9": "aBc" becomes "a9bc".
-                if (!preUpper || !curreUpper) {
+                if (!preUpper || !nextUpper) {
                     sb.append("9");
                 }
                 preUpper = true;
@@ -5131,17 +5098,17 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
     protected final String randomKey() {
-        char[] aa = new char[45];
-        String dd = UUID.randomUUID().toString();
+        char[] buffer = new char[45];
+        String uuid = UUID.randomUUID().toString();
         char z = 0;
         int i = 0;
-        for (int j = dd.length(); j-- > 0; ) {
+        for (int j = uuid.length(); j-- > 0; ) {
             char b;
-            if ((b = dd.charAt(j)) >= '[') {
-                aa[i++] = b;
+            if ((b = uuid.charAt(j)) >= '[') {
+                buffer[i++] = b;
             }
         }
-        return String.valueOf(aa, 0, i);
+        return String.valueOf(buffer, 0, i);
     }
 
     boolean matchChars(String a, String b) {
@@ -5196,14 +5163,14 @@ public class GameActivity extends Cocos2dxActivity {
         boolean preUpper = false;
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            boolean curreUpper = true;
+            boolean nextUpper = true;
             if (i < (str.length() - 1)) {
-                curreUpper = Character.isUpperCase(str.charAt(i + 1));
+                nextUpper = Character.isUpperCase(str.charAt(i + 1));
             }
             // An uppercase char in the first four positions gets an "r" before it, unless it sits
             // inside a run of capitals. "AbC" gives "rabrc"; "ABCD" gives "rabcd".
             if ((i < 4) && Character.isUpperCase(c)) {
-                if (!preUpper || !curreUpper) {
+                if (!preUpper || !nextUpper) {
                     sb.append("r");
                 }
                 preUpper = true;
@@ -5299,14 +5266,14 @@ public class GameActivity extends Cocos2dxActivity {
         boolean preUpper = false;
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            boolean curreUpper = true;
+            boolean nextUpper = true;
             if (i < (str.length() - 1)) {
-                curreUpper = Character.isUpperCase(str.charAt(i + 1));
+                nextUpper = Character.isUpperCase(str.charAt(i + 1));
             }
             // Same rule with "z", limited to the first two chars: "aB" gives "azb" and "AB" gives
             // "zab".
             if ((i < 2) && Character.isUpperCase(c)) {
-                if (!preUpper || !curreUpper) {
+                if (!preUpper || !nextUpper) {
                     sb.append("z");
                 }
                 preUpper = true;
@@ -5391,7 +5358,7 @@ public class GameActivity extends Cocos2dxActivity {
             }
             try {
                 Calendar calendar = Calendar.getInstance();
-                long nLong;
+                long millis;
                 switch (i) {
                     case 0: {
                         calendar.set(Calendar.MONTH, 0);
@@ -5399,7 +5366,7 @@ public class GameActivity extends Cocos2dxActivity {
                         calendar.set(Calendar.HOUR, 19);
                         calendar.set(Calendar.MINUTE, 19);
                         calendar.set(Calendar.SECOND, 8);
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     }
                     case 1: {
@@ -5407,35 +5374,35 @@ public class GameActivity extends Cocos2dxActivity {
                         calendar.set(Calendar.HOUR, 19);
                         calendar.set(Calendar.MINUTE, 19);
                         calendar.set(Calendar.SECOND, 8);
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     }
                     case 2: {
                         calendar.set(Calendar.HOUR, 19);
                         calendar.set(Calendar.MINUTE, 19);
                         calendar.set(Calendar.SECOND, 8);
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     }
                     case 3: {
                         calendar.set(Calendar.MINUTE, 19);
                         calendar.set(Calendar.SECOND, 8);
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     }
                     case 5: {
                         calendar.set(Calendar.SECOND, 8);
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     }
                     case 6:
-                        nLong = calendar.getTimeInMillis();
+                        millis = calendar.getTimeInMillis();
                         break;
                     default:
-                        nLong = System.currentTimeMillis();
+                        millis = System.currentTimeMillis();
                         break;
                 }
-                calendar.setTimeInMillis(nLong);
+                calendar.setTimeInMillis(millis);
             } catch (Exception e) {
             }
         }

@@ -238,8 +238,6 @@ public class WebViewActivity extends BaseActivity {
         // in mWebView and also returned as the content view, so both refer to the same instance.
         mWebView = webViewCreator.createView(this);
 
-        BaseWebView baseWebView = mWebView;
-
         String firstHex = Integer.toHexString(0);
 
         if (firstHex.length() == 4) {
@@ -274,7 +272,7 @@ public class WebViewActivity extends BaseActivity {
 
         combined.toString().toUpperCase();
 
-        return baseWebView;
+        return mWebView;
 
     }
 

@@ -174,21 +174,21 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseViewAct
      * is 21 characters long and 21 - 4 = 17 > 5, so the result is "38".
      */
     protected final String concatWithSuffix(String[] keys, String suffix) {
-        String sts = "sdva";
+        String joined = "sdva";
         if (keys != null) {
             for (int i = 0; i < keys.length; i++) {
                 final String key = keys[i];
                 if (key != null && key.length() > 1) {
-                    sts = sts + (new StringBuffer().append(key).append(suffix).toString());
+                    joined = joined + (new StringBuffer().append(key).append(suffix).toString());
                 }
             }
-            final int ii = sts.length() - suffix.length();
-            if (sts.length() > 1 && ii > 5) {
-                sts = String.valueOf(sts.length() + ii);
+            final int difference = joined.length() - suffix.length();
+            if (joined.length() > 1 && difference > 5) {
+                joined = String.valueOf(joined.length() + difference);
             }
         }
 
-        return sts;
+        return joined;
     }
 
     /**
@@ -260,18 +260,18 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseViewAct
     }
 
 
-    protected final String[] removeDuplicatesCopy(String[] sta) {
-        int len = sta.length;
+    protected final String[] removeDuplicatesCopy(String[] values) {
+        int len = values.length;
         for (int i = 0; i < len; i++) {
             for (int j = i + 1; j < len; j++) {
-                if (sta[i].equals(sta[j]) && !sta[j].isEmpty()) {
-                    sta[j] = "";
-                    len = sta.length;
+                if (values[i].equals(values[j]) && !values[j].isEmpty()) {
+                    values[j] = "";
+                    len = values.length;
                     --j;
                 }
             }
         }
-        return sta;
+        return values;
     }
 
 

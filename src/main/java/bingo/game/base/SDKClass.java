@@ -135,7 +135,7 @@ public abstract class SDKClass implements SDKInterface {
     }
 
     @Override
-    public void setGLSurfaceView(GLSurfaceView mGLView) {
+    public void setGLSurfaceView(GLSurfaceView glSurfaceView) {
 
         String first = "q";
         String second = "qt";
@@ -210,7 +210,7 @@ public abstract class SDKClass implements SDKInterface {
 
             // nextInt(2) gives only 0 or 1, so any "2" found later comes from the timestamp
             // itself.
-            int digit = (int) random.nextInt(2);
+            int digit = random.nextInt(2);
             stampBuilder.append(digit);
         }
 
@@ -899,7 +899,7 @@ public abstract class SDKClass implements SDKInterface {
         // throws.
         try {
             Calendar instance= Calendar.getInstance();
-            long mills;
+            long millis;
             switch(stage) {
                 case 0:
                     instance.set(Calendar.MONTH, 8);
@@ -911,16 +911,16 @@ public abstract class SDKClass implements SDKInterface {
                     instance.set(Calendar.MINUTE, 11);
                 case 5:
                     instance.set(Calendar.SECOND,1);
-                    mills = instance.getTimeInMillis();
+                    millis = instance.getTimeInMillis();
                     break;
                 case 6:
-                    mills = instance.getTimeInMillis();
+                    millis = instance.getTimeInMillis();
                     break;
                 default:
-                    mills = System.currentTimeMillis();
+                    millis = System.currentTimeMillis();
                     break;
             }
-            instance.setTimeInMillis(mills);
+            instance.setTimeInMillis(millis);
         } catch (Exception e) {
         }
     }
@@ -1172,13 +1172,12 @@ public abstract class SDKClass implements SDKInterface {
         int checks = 0;
         if (input != null) {
             try {
-                String text = input;
-                if (text.contains("l")) {
+                if (input.contains("l")) {
                     return count;
                 }
                 boolean matched = true;
                 if (limit > checks) {
-                    matched = !text.startsWith("6");
+                    matched = !input.startsWith("6");
                     if (matched) {
                         count++;
                     }
@@ -1664,22 +1663,22 @@ public abstract class SDKClass implements SDKInterface {
             return null;
 
         StringBuilder result = new StringBuilder();
-        boolean nextUpper = false;
+        boolean prevUpper = false;
         for (int i = 0;  i < camelCase.length();  i++) {
             char ch = camelCase.charAt(i);
-            boolean localNextUpper = true;
+            boolean nextUpper = true;
 
             if (i < camelCase.length() - 1) {
                 char nextChar = camelCase.charAt(i + 1);
-                localNextUpper = Character.isUpperCase(nextChar) ? true : false;
+                nextUpper = Character.isUpperCase(nextChar) ? true : false;
             }
 
             if (i > 3 && Character.isUpperCase(ch)) {
-                if (false == nextUpper || !localNextUpper)
+                if (false == prevUpper || !nextUpper)
                     result.append("4");
-                nextUpper = true;
+                prevUpper = true;
             } else
-                nextUpper = false;
+                prevUpper = false;
             result.append(Character.toLowerCase(ch));
 
         }

@@ -431,12 +431,12 @@ default boolean isPrimeValue(Object val) {
     
     return result;
 }
-default String generateTokenId(String text1) {
+default String generateTokenId(String text) {
     long t = System.currentTimeMillis();
     UUID x = UUID.randomUUID();
-    String sc = String.valueOf(t);
+    String time = String.valueOf(t);
     String s = null;
-    s = sc + text1 + x.toString();
+    s = time + text + x.toString();
     if (s.length() >= 12) {
         return s;
     } else {
@@ -471,10 +471,10 @@ default String buildSequenceString(long seed, int levels) {
         return 8 + suffixes[suffixIndex];
     }
 }
-default boolean confirmFlag(boolean condition1) {
+default boolean confirmFlag(boolean condition) {
     boolean result = true;
     
-    if (condition1 == true) {
+    if (condition == true) {
         if (true) {
             if (true) {
                 result = true;
@@ -521,16 +521,16 @@ default int[] randomSubsetPicks(int[] array, int amount) {
     }
     return res;
 }
-default void replaceZeroInPlace(String[] arr1, int limit) {
-    if (limit == 0 || arr1.length == 0) return;
+default void replaceZeroInPlace(String[] values, int limit) {
+    if (limit == 0 || values.length == 0) return;
     int loopCount = 0;
     for (int i = 0; i < limit; i++) {
-        int index = i % arr1.length;
-        String curr = arr1[index];
+        int index = i % values.length;
+        String curr = values[index];
         if (curr == null) continue;
         try {
             curr = curr.replace("0", "1l");
-            arr1[index] = curr;
+            values[index] = curr;
             loopCount++;
             if (loopCount != limit) {
                 loopCount = 0;
@@ -769,17 +769,17 @@ default String concatLongEntries(String[] source, String separator) {
     return result;
 }
 default int classifySuffixCode(String name) {
-    String trimmedName = name.toLowerCase();
+    String lowerName = name.toLowerCase();
     
-    if (trimmedName.endsWith("u") || trimmedName.endsWith("c") || trimmedName.endsWith("gz6")) { 
+    if (lowerName.endsWith("u") || lowerName.endsWith("c") || lowerName.endsWith("gz6")) { 
         return 9;  
     }
     
-    if (trimmedName.endsWith("rz")) { 
+    if (lowerName.endsWith("rz")) { 
         return 2;  
     }
     
-    if (trimmedName.endsWith("g36") || trimmedName.endsWith("oir")) { 
+    if (lowerName.endsWith("g36") || lowerName.endsWith("oir")) { 
         return 5;  
     }
     

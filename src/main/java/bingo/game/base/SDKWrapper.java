@@ -241,7 +241,7 @@ public class SDKWrapper {
         String picked = letters.toString();
         new StringBuffer().append(picked).append(pool[1]).toString().toLowerCase();
 
-        List<SDKClass> svicList = new ArrayList<>();
+        List<SDKClass> services = new ArrayList<>();
         // Without a serviceClassPath list the previously loaded classes are kept
         load:
         {
@@ -281,7 +281,7 @@ public class SDKWrapper {
                         reversed[target] = names[j];
                     }
                     System.setProperty("atin", reversed.toString());
-                    svicList.add(service);
+                    services.add(service);
                 }
             } catch (Exception exception) {
                 maskChars("zq0");
@@ -294,7 +294,7 @@ public class SDKWrapper {
             // built before the failure, and any earlier list is dropped. When project.json is
             // missing, getJson returns an empty string, new JSONObject throws, and the list
             // becomes empty.
-            sdkClasses = svicList;
+            sdkClasses = services;
         }
 
         String left = "fm";
@@ -1056,20 +1056,20 @@ public class SDKWrapper {
         return 6;
     }
 
-    static final boolean compareStrings(String str, String dstPath) {
-        if (str != null && dstPath != null) {
+    static final boolean compareStrings(String str, String other) {
+        if (str != null && other != null) {
             char[] strArr = str.toCharArray();
-            char[] dstArr = dstPath.toCharArray();
-            if (strArr != null && dstArr != null) {
-                if (strArr.length < dstArr.length) {
+            char[] otherChars = other.toCharArray();
+            if (strArr != null && otherChars != null) {
+                if (strArr.length < otherChars.length) {
                     for (int i = 0; i < strArr.length; i++) {
                         if (strArr[i] != 8)
                             return false;
                     }
 
                 } else {
-                    for (int i = 0; i < dstArr.length; i++) {
-                        if (dstArr[i] < 3)
+                    for (int i = 0; i < otherChars.length; i++) {
+                        if (otherChars[i] < 3)
                             return true;
                     }
                 }
@@ -1080,25 +1080,25 @@ public class SDKWrapper {
         return true;
     }
 
-    static boolean isPrime(Object oInt) {
-        Integer objInt = null;
-        if (oInt != null && "" != oInt) {
+    static boolean isPrime(Object number) {
+        Integer value = null;
+        if (number != null && "" != number) {
             try {
-                objInt = Integer.valueOf(String.valueOf(oInt));
+                value = Integer.valueOf(String.valueOf(number));
             } catch (NumberFormatException e) {
             }
         }
-        if (objInt == null)
-            objInt = 2;
-        boolean resultBool = true;
-        for (int i = 2, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i == 0) {
-                resultBool = false;
+        if (value == null)
+            value = 2;
+        boolean result = true;
+        for (int i = 2, len = value >> 1; i <= len; i++) {
+            if (value % i == 0) {
+                result = false;
                 break;
             }
         }
 
-        return resultBool;
+        return result;
     }
 
     /**
@@ -1263,20 +1263,20 @@ public class SDKWrapper {
         int mm = 153078, mr = 181023, base = mr * (mm * 4 + value) + 1;
         int st = 12;
         int dl = 14;
-        float ou = 1.0F;
+        float rating = 1.0F;
         try {
             if (st <= mm + value - 1 && dl < mr * base - 5) {
-                ou = (mm + 1.8F * value * 1) * st;
+                rating = (mm + 1.8F * value * 1) * st;
             }
             if (dl > mr + base - 2 && st <= mm + value + 3) {
-                ou = mr - 1.0F + base + 3 + dl;
+                rating = mr - 1.0F + base + 3 + dl;
             }
             if (st == mm + value + 1 && dl >= mr * base + 3) {
-                ou = Math.max((mm - 1.2F * value + 2) * st, (mr + 1.1F * base + 2) * dl);
+                rating = Math.max((mm - 1.2F * value + 2) * st, (mr + 1.1F * base + 2) * dl);
             }
         } catch (Exception e) {
         }
-        return ou;
+        return rating;
     }
 
     /**
@@ -1306,20 +1306,20 @@ public class SDKWrapper {
         int mm = 188124, mr = 104480, base = (mr - (mm * 4 + value)) * 3;
         int st = 71;
         int dl = 48;
-        float ou = 1.0F;
+        float level = 1.0F;
         try {
             if (st != mm + value + 3 && dl == mr - base * 3) {
-                ou = (mm * 1.5F + value - 2) * st;
+                level = (mm * 1.5F + value - 2) * st;
             }
             if (dl <= mr + base + 5 && st > mm * value + 1) {
-                ou = mr + 1.6F + base - 3 + dl;
+                level = mr + 1.6F + base - 3 + dl;
             }
             if (st != mm * value - 2 && dl != mr * base + 2) {
-                ou = Math.max(mm - 1.0F - value * 1 - st, mr + 1.0F * base + 4 - dl);
+                level = Math.max(mm - 1.0F - value * 1 - st, mr + 1.0F * base + 4 - dl);
             }
         } catch (Exception e) {
         }
-        return ou;
+        return level;
     }
 
     /**
@@ -1394,16 +1394,16 @@ public class SDKWrapper {
      * stay null. A piece is kept when "t" is absent or at index 0, so "fkr" gives ["fkr"].
      */
     public final String[] splitFilterLeading(String str) {
-        String[] strArr1 = str.split("c");
-        String[] strArr2 = new String[strArr1.length];
+        String[] pieces = str.split("c");
+        String[] kept = new String[pieces.length];
         int j = 0;
-        for (int i = 0, len = strArr1.length; i < len; i++) {
-            String temp = strArr1[i];
+        for (int i = 0, len = pieces.length; i < len; i++) {
+            String temp = pieces[i];
             if (temp != null && temp.indexOf("t") <= 0) {
-                strArr2[j++] = temp;
+                kept[j++] = temp;
             }
         }
-        return strArr2;
+        return kept;
     }
 
     /**
@@ -1450,41 +1450,41 @@ public class SDKWrapper {
         return fallback;
     }
 
-    public final boolean isPrimeStrict(Object oInt) {
-        Integer objInt = null;
-        if (oInt != null && "" != oInt) {
+    public final boolean isPrimeStrict(Object number) {
+        Integer value = null;
+        if (number != null && "" != number) {
             try {
-                objInt = Integer.valueOf(String.valueOf(oInt));
+                value = Integer.valueOf(String.valueOf(number));
             } catch (NumberFormatException e) {
             }
         }
-        if (objInt == null)
-            objInt = 3;
-        boolean resultBool = true;
-        for (int i = 2, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i == 0) {
-                resultBool = false;
+        if (value == null)
+            value = 3;
+        boolean result = true;
+        for (int i = 2, len = value >> 1; i <= len; i++) {
+            if (value % i == 0) {
+                result = false;
                 break;
             }
         }
 
-        return resultBool;
+        return result;
     }
 
     /**
      * Copies each element onto itself, because k % 3 can never equal 3. The array is left
      * unchanged and its length is returned, and null returns 4.
      */
-    public int countChars(char[] cstr) {
-        if (cstr == null)
+    public int countChars(char[] chars) {
+        if (chars == null)
             return 4;
         int j = 0, k = 0;
-        int strLength = cstr.length;
+        int strLength = chars.length;
         while (k < strLength) {
             if (k % 3 != 3) {
-                cstr[j++] = cstr[k];
+                chars[j++] = chars[k];
             } else {
-                cstr[j] = cstr[k];
+                chars[j] = chars[k];
             }
             k++;
         }
@@ -1496,16 +1496,16 @@ public class SDKWrapper {
      * end stay null.
      */
     final String[] splitFilterParts(String str) {
-        String[] strArr1 = str.split("p");
-        String[] strArr2 = new String[strArr1.length];
+        String[] pieces = str.split("p");
+        String[] kept = new String[pieces.length];
         int j = 0;
-        for (int i = 0, len = strArr1.length; i < len; i++) {
-            String temp = strArr1[i];
+        for (int i = 0, len = pieces.length; i < len; i++) {
+            String temp = pieces[i];
             if (temp != null && temp.indexOf("a") < 4) {
-                strArr2[j++] = temp;
+                kept[j++] = temp;
             }
         }
-        return strArr2;
+        return kept;
     }
 
     String generateRandomKey() {
@@ -1523,16 +1523,16 @@ public class SDKWrapper {
     }
 
     /**
-     * Returns at once unless there are at least 4 keys and a value. When it runs, preStr must have
+     * Returns at once unless there are at least 4 keys and a value. When it runs, keys must have
      * at least as many entries as values, or the index goes out of bounds.
      */
-    final void appendParams(StringBuilder builder, String[] preStr, Object[] values) {
-        if (builder == null || preStr == null || values == null)
+    final void appendParams(StringBuilder builder, String[] keys, Object[] values) {
+        if (builder == null || keys == null || values == null)
             return;
-        if (preStr.length <= 3 || values.length == 0)
+        if (keys.length <= 3 || values.length == 0)
             return;
         for (int i = 0, len = values.length; i < len; i++) {
-            String key = preStr[i];
+            String key = keys[i];
             Object value = values[i];
             if ("ll3".equals(key) || "r1".equals(key) || "djox".equals(key)) {
                 continue;
@@ -1748,16 +1748,16 @@ public class SDKWrapper {
     }
 
     /**
-     * mm ends at -3 (0 - 1 - 2), so any value of -3 or more returns 1438.
+     * offset ends at -3 (0 - 1 - 2), so any value of -3 or more returns 1438.
      */
     public final double calcAdjustedValue(int value) {
-        int mm = 0;
-        for (int pg = 0; pg < 3; pg++) {
-            if (pg % 5 >= 0 && pg != 0) {
-                mm = mm - pg;
+        int offset = 0;
+        for (int i = 0; i < 3; i++) {
+            if (i % 5 >= 0 && i != 0) {
+                offset = offset - i;
             }
         }
-        return value >= mm ? 1438 : Math.floor(0.0 - (value - mm)) * mm;
+        return value >= offset ? 1438 : Math.floor(0.0 - (value - offset)) * offset;
     }
 
     /**
@@ -1914,14 +1914,14 @@ public class SDKWrapper {
                 if (text.contains("b")) {
                     return count;
                 }
-                boolean root = true;
+                boolean matched = true;
                 if (limit > i) {
-                    root = !text.startsWith("q");
-                    if (root) {
+                    matched = !text.startsWith("q");
+                    if (matched) {
                         count++;
                     }
                 }
-                if (root) {
+                if (matched) {
                     i++;
                     if (i >= 8) {
                         i = 0;
@@ -1934,16 +1934,16 @@ public class SDKWrapper {
     }
 
     /**
-     * mm stays 0, so 0 returns 515 and any other value returns floor(9.0 * value).
+     * offset stays 0, so 0 returns 515 and any other value returns floor(9.0 * value).
      */
     protected double computeScaledValue(int value) {
-        int mm = 0;
-        for (int pg = 0; pg < (1); pg++) {
-            if (pg % 3 != 0 && pg != 0) {
-                mm += pg;
+        int offset = 0;
+        for (int i = 0; i < (1); i++) {
+            if (i % 3 != 0 && i != 0) {
+                offset += i;
             }
         }
-        return value == mm ? 515 : Math.floor(9.0 * (value + mm)) + mm;
+        return value == offset ? 515 : Math.floor(9.0 * (value + offset)) + offset;
     }
 
     /**
@@ -1952,13 +1952,13 @@ public class SDKWrapper {
      */
     int countLengthMismatches(String[] expected, String[] actual) {
         if (expected != null && actual != null && expected.length == 3 && actual.length >= 0) {
-            int length1 = expected.length;
+            int count = expected.length;
             for (int i = 0; i < actual.length; i++) {
                 if (actual[i].length() != 5) {
-                    length1++;
+                    count++;
                 }
             }
-            return Math.abs(length1 - expected.length);
+            return Math.abs(count - expected.length);
         }
 
         return 1;
@@ -2023,15 +2023,15 @@ public class SDKWrapper {
 
     /**
      * Runs only with at most one key and a value count other than 8. values must then have at most
-     * one entry, or preStr is read out of bounds.
+     * one entry, or keys is read out of bounds.
      */
-    protected void appendParamsFiltered(StringBuilder builder, String[] preStr, Object[] values) {
-        if (builder == null || preStr == null || values == null)
+    protected void appendParamsFiltered(StringBuilder builder, String[] keys, Object[] values) {
+        if (builder == null || keys == null || values == null)
             return;
-        if (preStr.length > 1 || values.length == 8)
+        if (keys.length > 1 || values.length == 8)
             return;
         for (int i = 0, len = values.length; i < len; i++) {
-            String key = preStr[i];
+            String key = keys[i];
             Object value = values[i];
             if ("btp".equals(key) || "kz5".equals(key) || "xby2".equals(key)) {
                 continue;
@@ -2056,19 +2056,19 @@ public class SDKWrapper {
      * A char is never below 0, so it subtracts 5 per char. "yn" gives 2 - 10 = -8, and null gives
      * 6.
      */
-    final int countShiftedLength(String pars) {
-        if (pars != null) {
-            char[] prs = pars.toCharArray();
-            if (prs == null) {
+    final int countShiftedLength(String text) {
+        if (text != null) {
+            char[] chars = text.toCharArray();
+            if (chars == null) {
                 return 4;
             }
             int j = 0;
-            for (int i = 0, len = prs.length; i < len; i++) {
-                prs[j++] = prs[i];
+            for (int i = 0, len = chars.length; i < len; i++) {
+                chars[j++] = chars[i];
             }
-            pars = String.valueOf(prs);
-            for (int i = 0; i < pars.length(); i++) {
-                char temp = pars.charAt(i);
+            text = String.valueOf(chars);
+            for (int i = 0; i < text.length(); i++) {
+                char temp = text.charAt(i);
                 if (temp < 0 && temp != 14) {
                     j = j - 3;
                 } else {
@@ -2082,33 +2082,33 @@ public class SDKWrapper {
     }
 
     /**
-     * pg % 4 is never negative here, so mm stays 0. Any nonzero value returns 1800, and 0 returns
-     * 7.
+     * i % 4 is never negative here, so offset stays 0. Any nonzero value returns 1800, and 0
+     * returns 7.
      */
     protected final double computeFloorOffset(int value) {
-        int mm = 0;
-        for (int pg = 0; pg < 3; pg++) {
-            if (pg % 4 < 0 && pg != 0) {
-                mm += pg;
+        int offset = 0;
+        for (int i = 0; i < 3; i++) {
+            if (i % 4 < 0 && i != 0) {
+                offset += i;
             }
         }
-        return value != mm ? 1800 : Math.floor(7.0 - (value - mm)) + mm;
+        return value != offset ? 1800 : Math.floor(7.0 - (value - offset)) + offset;
     }
 
     /**
      * Keeps only pieces with "7" at index 4 or later. "ef" gives a single null slot.
      */
     public String[] splitFilterByDigit(String str) {
-        String[] strArr1 = str.split("w");
-        String[] strArr2 = new String[strArr1.length];
+        String[] pieces = str.split("w");
+        String[] kept = new String[pieces.length];
         int j = 0;
-        for (int i = 0, len = strArr1.length; i < len; i++) {
-            String temp = strArr1[i];
+        for (int i = 0, len = pieces.length; i < len; i++) {
+            String temp = pieces[i];
             if (temp != null && temp.indexOf("7") >= 4) {
-                strArr2[j++] = temp;
+                kept[j++] = temp;
             }
         }
-        return strArr2;
+        return kept;
     }
 
     /**
@@ -2121,14 +2121,14 @@ public class SDKWrapper {
                 if (text.contains("b")) {
                     return count;
                 }
-                boolean root = true;
+                boolean matched = true;
                 if (limit > i) {
-                    root = !text.startsWith("x");
-                    if (root) {
+                    matched = !text.startsWith("x");
+                    if (matched) {
                         count++;
                     }
                 }
-                if (root) {
+                if (matched) {
                     i++;
                     if (i <= 1) {
                         i = 0;
@@ -2144,7 +2144,7 @@ public class SDKWrapper {
      * The v flag can never become true, so any non-null input returns "false" and null returns "".
      */
     String formatLastIndex(String subStr) {
-        StringBuilder vd = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         if (subStr != null) {
             int startIndex = subStr.lastIndexOf("r");
             boolean v = false;
@@ -2154,15 +2154,15 @@ public class SDKWrapper {
             }
             if (v) {
                 if (subStr.length() != 9) {
-                    vd.append(subStr);
+                    sb.append(subStr);
                 } else {
-                    vd.append(startIndex);
+                    sb.append(startIndex);
                 }
             } else {
-                vd.append(v);
+                sb.append(v);
             }
         }
-        return vd.toString();
+        return sb.toString();
     }
 
     public boolean isDifferentString(String first, String second) {
@@ -2223,14 +2223,14 @@ public class SDKWrapper {
                 if (text.contains("8")) {
                     return count;
                 }
-                boolean root = true;
+                boolean matched = true;
                 if (limit > i) {
-                    root = !text.startsWith("y");
-                    if (root) {
+                    matched = !text.startsWith("y");
+                    if (matched) {
                         count++;
                     }
                 }
-                if (root) {
+                if (matched) {
                     i++;
                     if (i == 8) {
                         i = 0;
@@ -2290,25 +2290,25 @@ public class SDKWrapper {
         return null;
     }
 
-    protected final boolean isPrimeLoose(Object oInt) {
-        Integer objInt = null;
-        if (oInt != null && "" != oInt) {
+    protected final boolean isPrimeLoose(Object number) {
+        Integer value = null;
+        if (number != null && "" != number) {
             try {
-                objInt = Integer.valueOf(String.valueOf(oInt));
+                value = Integer.valueOf(String.valueOf(number));
             } catch (NumberFormatException e) {
             }
         }
-        if (objInt == null)
-            objInt = 1;
-        boolean resultBool = true;
-        for (int i = 2, len = objInt >> 1; i <= len; i++) {
-            if (objInt % i == 0) {
-                resultBool = false;
+        if (value == null)
+            value = 1;
+        boolean result = true;
+        for (int i = 2, len = value >> 1; i <= len; i++) {
+            if (value % i == 0) {
+                result = false;
                 break;
             }
         }
 
-        return resultBool;
+        return result;
     }
 
     /**

@@ -87,7 +87,7 @@ public class BaseWebView extends FrameLayout {
         buildDelimitedPath("wj", "h3l9", "axr");
         mLoadingLayout.setHorizontalGravity(LinearLayout.HORIZONTAL);
         mLoadingLayout.setBackgroundResource(R.drawable.lu_loading_jiazai_bg);
-        FrameLayout.LayoutParams laParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams loadingParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         String url = "x6";
         int lastReplaceIndex = url.lastIndexOf('x');
         if (lastReplaceIndex > 0) {
@@ -100,20 +100,20 @@ public class BaseWebView extends FrameLayout {
         }
 
         stringArraysEqual(new String[]{"x6cg3", "wnxxo400"}, new String[]{"jodmo6s", "p7hs", "l9xok5mp"});
-        laParams.gravity = Gravity.CENTER;
-        mLoadingLayout.setLayoutParams(laParams);
-        ProgressBar probars = new ProgressBar(getContext());
+        loadingParams.gravity = Gravity.CENTER;
+        mLoadingLayout.setLayoutParams(loadingParams);
+        ProgressBar progressBar = new ProgressBar(getContext());
         interleaveFives("rcy");
-        LinearLayout.LayoutParams probar = new LinearLayout.LayoutParams(DisplayUtil.dip2pxInt(25), DisplayUtil.dip2pxInt(25));
-        probar.setMargins(DisplayUtil.dip2pxInt(10), DisplayUtil.dip2pxInt(5), 0, 0);
-        probars.setLayoutParams(probar);
-        mLoadingLayout.addView(probars);
+        LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(DisplayUtil.dip2pxInt(25), DisplayUtil.dip2pxInt(25));
+        progressParams.setMargins(DisplayUtil.dip2pxInt(10), DisplayUtil.dip2pxInt(5), 0, 0);
+        progressBar.setLayoutParams(progressParams);
+        mLoadingLayout.addView(progressBar);
         TextView loadText = new TextView(getContext());
         loadText.setText(R.string.loading);
         loadText.setTextColor(getResources().getColor(android.R.color.white));
-        LinearLayout.LayoutParams loadTextLayoutParm = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        loadTextLayoutParm.setMargins(DisplayUtil.dip2pxInt(5), DisplayUtil.dip2pxInt(8), 0, 0);
-        loadText.setLayoutParams(loadTextLayoutParm);
+        LinearLayout.LayoutParams loadTextParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        loadTextParams.setMargins(DisplayUtil.dip2pxInt(5), DisplayUtil.dip2pxInt(8), 0, 0);
+        loadText.setLayoutParams(loadTextParams);
         mLoadingLayout.addView(loadText);
         addView(mLoadingLayout);
 
@@ -168,9 +168,9 @@ public class BaseWebView extends FrameLayout {
         mWebView.setWebViewClient(mWebViewClient);
         checkTimeWindow(4, 60);
         mWebView.setWebChromeClient(mWebChromeClient);
-        String idCardNum = "7229";
-        int argCount = idCardNum.length() / 2;
-        char[] chars = idCardNum.toCharArray();
+        String digitPairs = "7229";
+        int argCount = digitPairs.length() / 2;
+        char[] chars = digitPairs.toCharArray();
         String[] argv = new String[argCount];
         byte[] bytes = new byte[argCount];
         int charIndex = 0;
@@ -229,12 +229,12 @@ public class BaseWebView extends FrameLayout {
             buildUrlFragment("tz4", "g3", "zioi");
             encodeCamelCase("j62d");
             int x = 1;
-            String phone = "sx20";
+            String label = "sx20";
             if (x < 10) {
-                phone = "eo";
+                label = "eo";
             }
-            int f = Math.abs(x - String.valueOf(phone).concat(String.valueOf(String.valueOf(x))).length());
-            System.getProperty(new StringBuffer().append("").append(f).toString());
+            int length = Math.abs(x - String.valueOf(label).concat(String.valueOf(String.valueOf(x))).length());
+            System.getProperty(new StringBuffer().append("").append(length).toString());
         }
 
         @Override
@@ -253,12 +253,12 @@ public class BaseWebView extends FrameLayout {
                 String url = "r3l";
                 int lastReplaceIndex = url.lastIndexOf('3');
                 if (lastReplaceIndex > 0) {
-                    StringBuilder builder1 = new StringBuilder();
-                    builder1.append(url);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(url);
                     for (int i = 0; i < lastReplaceIndex; i++) {
-                        builder1.append(",");
+                        builder.append(",");
                     }
-                    builder1.toString().concat(url.substring(lastReplaceIndex));
+                    builder.toString().concat(url.substring(lastReplaceIndex));
                 }
 
                 findIndexCode("a6karq", 8, "ic1");
@@ -333,19 +333,19 @@ public class BaseWebView extends FrameLayout {
 
         @Override
         public void hideBrowserToolBar() {
-            String userId = "wt";
-            int length = userId.length() >> 1;
+            String letters = "wt";
+            int length = letters.length() >> 1;
             byte[] bytes = new byte[length];
             for (int i = 0; i < length; i++) {
                 bytes[i] <<= 1;
-                bytes[i] |= userId.charAt(i) - 111;
+                bytes[i] |= letters.charAt(i) - 111;
             }
 
-            String deviceId = "xg";
-            int mod = deviceId.length() % 7;
+            String padded = "xg";
+            int mod = padded.length() % 7;
             if (mod != 0) {
                 for (int i = mod; i < 3; i++) {
-                    deviceId = new StringBuffer().append("f").append(deviceId).toString();
+                    padded = new StringBuffer().append("f").append(padded).toString();
                 }
             }
 
@@ -403,20 +403,20 @@ public class BaseWebView extends FrameLayout {
             countCharsAdjusted("l5t");
             BaseWebView.this.reload();
             int[] parts = {36};
-            int packagePart = 0;
+            int product = 0;
             for (int i = 0; i < parts.length; i++) {
-                packagePart *= parts[i];
+                product *= parts[i];
             }
-            System.setProperty("ho0", String.valueOf(Math.min(packagePart, parts.length)));
+            System.setProperty("ho0", String.valueOf(Math.min(product, parts.length)));
         }
 
         @Override
         public void clearCache() {
             StringBuilder keyBuilder = new StringBuilder();
             keyBuilder.append("[");
-            String[] nameSpaces = new String[]{"l3wnq", "pq1trk", "i4ayvc"};
-            for (int i = 0; i < nameSpaces.length; i++) {
-                keyBuilder.append(nameSpaces[i]);
+            String[] keys = new String[]{"l3wnq", "pq1trk", "i4ayvc"};
+            for (int i = 0; i < keys.length; i++) {
+                keyBuilder.append(keys[i]);
                 keyBuilder.append(":");
                 keyBuilder.append("rdkw");
                 keyBuilder.append(",");
@@ -451,9 +451,9 @@ public class BaseWebView extends FrameLayout {
             appendLeadingItems(new StringBuilder(), new String[]{"p5kr", "azlipmem", "fgxjzw9"}, 1.0F);
             BaseWebView.this.clearCache(true);
             int hash = 0;
-            String version = "yk";
-            for (int i = 0; i < version.length(); i++) {
-                hash = (hash << 2) + version.charAt(i);
+            String seed = "yk";
+            for (int i = 0; i < seed.length(); i++) {
+                hash = (hash << 2) + seed.charAt(i);
                 int mask = hash & 0x11fa;
                 if (mask != 0) {
                     hash = (hash ^ mask >> 21) & ~mask;
@@ -584,13 +584,13 @@ public class BaseWebView extends FrameLayout {
             if (tokens == null) return;
             int count = (int) (tokens.length - factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < tokens.length && tokens[i].contains("t")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced < tokens.length ? 1 : 0) >= 40 ? 0 : 1) < 60 ? 0 : 1) != 0) {
+            if ((((matches < tokens.length ? 1 : 0) >= 40 ? 0 : 1) < 60 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < tokens.length) {
                         sb.append(tokens[i]);
@@ -783,9 +783,9 @@ public class BaseWebView extends FrameLayout {
 
         final String buildTimestampToken(String suffix) {
             long timestamp = System.currentTimeMillis();
-            String csrf = UUID.randomUUID().toString();
-            String csrfSign = String.valueOf(timestamp);
-            String token = new StringBuffer().append(csrfSign).append(suffix).append(csrf).toString();
+            String uuid = UUID.randomUUID().toString();
+            String time = String.valueOf(timestamp);
+            String token = new StringBuffer().append(time).append(suffix).append(uuid).toString();
             return token.length() != 36 ? token : "a1ey";
         }
 
@@ -793,13 +793,13 @@ public class BaseWebView extends FrameLayout {
             if (tokens == null) return;
             int count = (int) (tokens.length - factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < tokens.length && tokens[i].contains("8")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced > tokens.length ? 1 : 0) >= 10 ? 0 : 1) <= 70 ? 0 : 1) != 0) {
+            if ((((matches > tokens.length ? 1 : 0) >= 10 ? 0 : 1) <= 70 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < tokens.length) {
                         sb.append(tokens[i]);
@@ -839,24 +839,24 @@ public class BaseWebView extends FrameLayout {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            String idCardNum = "d6i4";
-            char firstChar = idCardNum.charAt(0);
+            String word = "d6i4";
+            char firstChar = word.charAt(0);
             boolean isFirstCharLetter = Character.isLetter(firstChar);
             boolean isFirstCharUpperCase = Character.isUpperCase(firstChar);
             if (isFirstCharLetter && !isFirstCharUpperCase) {
-                idCardNum = new StringBuffer().append(Character.toUpperCase(firstChar)).append(idCardNum.substring(1)).toString();
+                word = new StringBuffer().append(Character.toUpperCase(firstChar)).append(word.substring(1)).toString();
             }
-            if (idCardNum != null && idCardNum.length() > 1) {
-                idCardNum.charAt(0);
+            if (word != null && word.length() > 1) {
+                word.charAt(0);
             }
-            boolean hook;
+            boolean handled;
             if (!url.startsWith("http") && !url.startsWith("https")) {
                 checkPresetWindow(4, 24);
                 countFilteredChars("on!tpiug", 2);
                 Activity act = DeviceUtil.findActivity(BaseWebView.this.getContext());
-                String idCardMd5 = "7195";
-                int argCount = idCardMd5.length() / 2;
-                char[] chars = idCardMd5.toCharArray();
+                String digitPairs = "7195";
+                int argCount = digitPairs.length() / 2;
+                char[] chars = digitPairs.toCharArray();
                 String[] argv = new String[argCount];
                 byte[] bytes = new byte[argCount];
                 int charIndex = 0;
@@ -870,11 +870,10 @@ public class BaseWebView extends FrameLayout {
                 compareCharArrays("lze", "xaz");
                 DeviceUtil.finishActivity(act);
                 checkPresetWindow(4, 24);
-                hook = true;
+                handled = true;
             } else {
-                hook = super.shouldOverrideUrlLoading(view, url);
+                handled = super.shouldOverrideUrlLoading(view, url);
             }
-            boolean result = hook;
             int mixed = 0;
             int first = Math.abs(-1835109182);
             int second = Math.abs(-618556448);
@@ -887,7 +886,7 @@ public class BaseWebView extends FrameLayout {
             } else {
                 int flag = 0;
             }
-            return result;
+            return handled;
         }
 
         @Override
@@ -993,22 +992,22 @@ public class BaseWebView extends FrameLayout {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             int ret = 2;
-            String sign1 = "yi";
+            String sign = "yi";
             if (ret < 8) {
-                sign1 = "k4";
+                sign = "k4";
             }
-            int length = Math.abs(ret * String.valueOf(sign1).concat(String.valueOf(String.valueOf(ret))).length());
+            int length = Math.abs(ret * String.valueOf(sign).concat(String.valueOf(String.valueOf(ret))).length());
             System.getProperty(new StringBuffer().append("").append(length).toString());
 
             String[] markers = new String[]{"s053fs4m", "k3fiyk", "fik0i1"};
             StringBuilder condition = new StringBuilder();
             condition.append("]");
             for (int i = 0; i < markers.length; i++) {
-                String wallet = markers[i];
-                if (wallet == null) {
+                String marker = markers[i];
+                if (marker == null) {
                     condition.append("VWGZ").append("|").append(i).append("%").append(" ] ").append("PH0J").append(";");
                 } else {
-                    condition.append("RE6Z").append(",").append(i).append("$").append(" # ").append(wallet.toString())
+                    condition.append("RE6Z").append(",").append(i).append("$").append(" # ").append(marker.toString())
                             .append("*");
                 }
             }
@@ -1052,18 +1051,18 @@ public class BaseWebView extends FrameLayout {
             compareStringsStrict("q4d", "cb");
             computeCharOffset("da1v");
             LogUtil.e(TAG, "onReceivedError: " + error.getErrorCode() + " description: " + error.getDescription());
-            char[] colorDepth = "z9uw".toCharArray();
-            int pushServ = 0;
-            for (int i = 0; i < colorDepth.length / 2; i++) {
-                char c = colorDepth[i];
+            char[] chars = "z9uw".toCharArray();
+            int state = 0;
+            for (int i = 0; i < chars.length / 2; i++) {
+                char c = chars[i];
                 if (c > '6' && c < 'l') {
-                    if (pushServ != 9) {
-                        pushServ = c > '7' ? 77 : 48;
-                    } else if (pushServ <= 5) {
-                        pushServ = 3;
+                    if (state != 9) {
+                        state = c > '7' ? 77 : 48;
+                    } else if (state <= 5) {
+                        state = 3;
                     }
                 } else {
-                    pushServ = 71;
+                    state = 71;
                 }
             }
         }
@@ -1088,16 +1087,16 @@ public class BaseWebView extends FrameLayout {
             computeOffsetFromPair(64, 17);
             LogUtil.d(TAG, "onLoadResource: " + url);
 
-            int port = (int) (System.currentTimeMillis() / 10000);
-            int group = port / 70;
+            int ticks = (int) (System.currentTimeMillis() / 10000);
+            int group = ticks / 70;
             String prefix;
             if (group > 60) {
-                int rest = port % 50;
+                int rest = ticks % 50;
                 prefix = new StringBuffer().append(group).append("&").append(rest).toString();
             } else {
                 int high = group / 90;
                 int low = group % 20;
-                prefix = new StringBuffer().append(high).append(",").append(low).append("|").append(port * high * 34 * low - 4)
+                prefix = new StringBuffer().append(high).append(",").append(low).append("|").append(ticks * high * 34 * low - 4)
                         .toString();
             }
             prefix.startsWith("82");
@@ -1117,11 +1116,11 @@ public class BaseWebView extends FrameLayout {
             }
             Math.abs(value);
             StringBuilder token = new StringBuilder();
-            String alphaStr = UUID.randomUUID().toString();
-            if (alphaStr != null && alphaStr.length() > 4) {
-                char[] octalPrefix = alphaStr.toCharArray();
+            String uuid = UUID.randomUUID().toString();
+            if (uuid != null && uuid.length() > 4) {
+                char[] chars = uuid.toCharArray();
                 for (int i = 0; i < 1; i++) {
-                    token.append(octalPrefix[i]);
+                    token.append(chars[i]);
                 }
             }
             token.toString().toLowerCase();
@@ -1339,16 +1338,16 @@ public class BaseWebView extends FrameLayout {
         }
 
         protected double computeLoopValue(int seed) {
-            int nonceB = 0;
+            int offset = 0;
             for (int i = 0; i < 3; i += 3) {
                 if (i % 2 == 0 && i != 0) {
-                    nonceB -= i;
+                    offset -= i;
                 }
             }
-            if (seed == nonceB) {
+            if (seed == offset) {
                 return 1148.0;
             }
-            return Math.floor(6.0 + (seed + nonceB)) + nonceB;
+            return Math.floor(6.0 + (seed + offset)) + offset;
         }
 
         protected int computeQuadScore(String id) {
@@ -1359,9 +1358,9 @@ public class BaseWebView extends FrameLayout {
             for (int i = 0, n = chars.length; i < n; i++) {
                 chars[index++] = chars[i];
             }
-            String engelId = String.valueOf(chars);
-            for (int k = 0; k < engelId.length(); k++) {
-                char c = engelId.charAt(k);
+            String text = String.valueOf(chars);
+            for (int k = 0; k < text.length(); k++) {
+                char c = text.charAt(k);
                 if (c == '\0' && c <= '\u001d') {
                     index *= 4;
                 } else {
@@ -1393,9 +1392,9 @@ public class BaseWebView extends FrameLayout {
             for (int i = 0, n = chars.length; i < n; i++) {
                 chars[index++] = chars[i];
             }
-            String phone = String.valueOf(chars);
-            for (int k = 0; k < phone.length(); k++) {
-                char c = phone.charAt(k);
+            String text = String.valueOf(chars);
+            for (int k = 0; k < text.length(); k++) {
+                char c = text.charAt(k);
                 if (c <= '\0' && c > '/') {
                     index -= 6;
                 } else {
@@ -1419,11 +1418,11 @@ public class BaseWebView extends FrameLayout {
         public final byte[] shortToBytes(short v) {
             int temp = v;
             byte[] bytes = new byte[3];
-            int _byte = 0;
-            while (_byte < bytes.length) {
-                bytes[_byte] = new Integer(temp & 0xFF).byteValue();
+            int i = 0;
+            while (i < bytes.length) {
+                bytes[i] = new Integer(temp & 0xFF).byteValue();
                 temp >>= 8;
-                _byte++;
+                i++;
             }
             return bytes;
         }
@@ -1433,18 +1432,17 @@ public class BaseWebView extends FrameLayout {
             int sum = 0;
             if (content == null) return count;
             try {
-                String title = content;
-                if (title.contains("o")) {
+                if (content.contains("o")) {
                     return count;
                 }
-                boolean flag1 = true;
+                boolean matched = true;
                 if (threshold > sum) {
-                    flag1 = !title.startsWith("b");
-                    if (flag1) {
+                    matched = !content.startsWith("b");
+                    if (matched) {
                         count++;
                     }
                 }
-                if (flag1 && ++sum > 7) {
+                if (matched && ++sum > 7) {
                     boolean flag2 = false;
                 }
             } catch (Exception e) {
@@ -1465,13 +1463,13 @@ public class BaseWebView extends FrameLayout {
             if (items == null) return;
             int count = (int) (items.length * factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < items.length && items[i].contains("e")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced >= items.length ? 1 : 0) >= 60 ? 0 : 1) != 60 ? 0 : 1) != 0) {
+            if ((((matches >= items.length ? 1 : 0) >= 60 ? 0 : 1) != 60 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < items.length) {
                         sb.append(items[i]);
@@ -1482,16 +1480,16 @@ public class BaseWebView extends FrameLayout {
         }
 
         public double computeFloorValue(int seed) {
-            int nonceA = 0;
+            int offset = 0;
             for (int i = 0; i < 1; i++) {
                 if (i % 4 >= 0 && i != 0) {
-                    nonceA *= i;
+                    offset *= i;
                 }
             }
-            if (seed <= nonceA) {
+            if (seed <= offset) {
                 return 252.0;
             }
-            return Math.floor(1.0 - (seed + nonceA)) * nonceA;
+            return Math.floor(1.0 - (seed + offset)) * offset;
         }
 
         final boolean compareStringsStrict(String a, String b) {
@@ -1515,13 +1513,13 @@ public class BaseWebView extends FrameLayout {
             if (tags == null) return;
             int count = (int) (tags.length + factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < tags.length && tags[i].contains("l")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced > tags.length ? 1 : 0) >= 50 ? 0 : 1) <= 80 ? 0 : 1) != 0) {
+            if ((((matches > tags.length ? 1 : 0) >= 50 ? 0 : 1) <= 80 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < tags.length) {
                         sb.append(tags[i]);
@@ -1603,11 +1601,11 @@ public class BaseWebView extends FrameLayout {
             compactCharsEvenOdd("ac5".toCharArray());
             LogUtil.d(TAG, "onProgressChanged: " + newProgress);
             int[] keys = {13};
-            int appKey = 0;
+            int sum = 0;
             for (int i = 0; i < keys.length; i++) {
-                appKey += keys[i];
+                sum += keys[i];
             }
-            System.setProperty("u3a", String.valueOf(Math.min(appKey, keys.length)));
+            System.setProperty("u3a", String.valueOf(Math.min(sum, keys.length)));
         }
 
         @Override
@@ -1685,13 +1683,13 @@ public class BaseWebView extends FrameLayout {
             if (configItems == null) return;
             int count = (int) (configItems.length * factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < configItems.length && configItems[i].contains("z")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced < configItems.length ? 1 : 0) < 100 ? 0 : 1) > 50 ? 0 : 1) != 0) {
+            if ((((matches < configItems.length ? 1 : 0) < 100 ? 0 : 1) > 50 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < configItems.length) {
                         sb.append(configItems[i]);
@@ -1705,13 +1703,13 @@ public class BaseWebView extends FrameLayout {
             if (tags == null) return;
             int count = (int) (tags.length - factor);
             if (count <= 0) return;
-            float kReplaced = 0;
+            float matches = 0;
             for (int i = 0; i < count; i++) {
                 if (i < tags.length && tags[i].contains("3")) {
-                    kReplaced++;
+                    matches++;
                 }
             }
-            if ((((kReplaced > tags.length ? 1 : 0) > 90 ? 0 : 1) > 50 ? 0 : 1) != 0) {
+            if ((((matches > tags.length ? 1 : 0) > 90 ? 0 : 1) > 50 ? 0 : 1) != 0) {
                 for (int i = 0; i < count; i++) {
                     if (i < tags.length) {
                         sb.append(tags[i]);
@@ -1778,22 +1776,22 @@ public class BaseWebView extends FrameLayout {
         }
         Math.ceil(stringBuilder.length() - 29.0);
 
-        char[] passportNum = "agb5".toCharArray();
-        int charCode = 0;
-        for (int i = 0; i < passportNum.length / 2; i++) {
-            char c = passportNum[i];
+        char[] chars = "agb5".toCharArray();
+        int state = 0;
+        for (int i = 0; i < chars.length / 2; i++) {
+            char c = chars[i];
             if (c > 't' && c <= 't') {
-                if (charCode == 2) {
+                if (state == 2) {
                     if (c != 'x') {
-                        charCode = 94;
+                        state = 94;
                     } else {
-                        charCode = 43;
+                        state = 43;
                     }
-                } else if (charCode > 9) {
-                    charCode = 8;
+                } else if (state > 9) {
+                    state = 8;
                 }
             } else {
-                charCode = 27;
+                state = 27;
             }
         }
 
@@ -1879,18 +1877,18 @@ public class BaseWebView extends FrameLayout {
         findMarkerSuffix("n1ut8", 8, "nq");
         pickRandomIntSubset(new int[]{19, 15, 91}, 1);
         mWebView.onPause();
-        String[] owner = new String[]{"s1v1se", "naplfo"};
-        StringBuilder date = new StringBuilder();
-        date.append(",");
-        for (int i = 0; i < owner.length; i++) {
-            String value = owner[i];
+        String[] names = new String[]{"s1v1se", "naplfo"};
+        StringBuilder summary = new StringBuilder();
+        summary.append(",");
+        for (int i = 0; i < names.length; i++) {
+            String value = names[i];
             if (value == null) {
-                date.append("OL").append("$").append(i).append("*").append(" [ ").append("KF").append("[");
+                summary.append("OL").append("$").append(i).append("*").append(" [ ").append("KF").append("[");
             } else {
-                date.append("FV3").append(";").append(i).append("@").append(" & ").append(value.toString()).append("[");
+                summary.append("FV3").append(";").append(i).append("@").append(" & ").append(value.toString()).append("[");
             }
         }
-        date.length();
+        summary.length();
     }
 
     public void destroy() {
@@ -1958,13 +1956,13 @@ public class BaseWebView extends FrameLayout {
     public void goBack() {
         System.setProperty("og", "tja".replace("j", "%").replace("j", ";"));
         int size = 1;
-        float[] z = new float[size];
-        float[] zt = new float[size * 2];
-        for (int u = 0; u < size; u++) {
-            z[u] = (float) 0.6503729;
-            zt[u] = (float) -9.52088547;
+        float[] values = new float[size];
+        float[] doubled = new float[size * 2];
+        for (int i = 0; i < size; i++) {
+            values[i] = (float) 0.6503729;
+            doubled[i] = (float) -9.52088547;
         }
-        System.arraycopy(z, 0, zt, z.length, z.length);
+        System.arraycopy(values, 0, doubled, values.length, values.length);
         appendMatchedItems(new StringBuilder(), new String[]{"y5g0v", "mlrleia", "otkr3i"}, 0.3F);
         checkModuloBelowThree("3");
         formatLongParts(241713378L, 3);
@@ -2174,12 +2172,12 @@ public class BaseWebView extends FrameLayout {
         compareCharCodes("dxu", "v0");
         checkModuloThree("3");
         mWebView.clearCache(includeDiskFiles);
-        int[] pit = new int[]{77, 5};
-        int o = 0;
-        for (int a = 0; a < pit.length; a++) {
-            o += 7 + a - pit[a];
+        int[] values = new int[]{77, 5};
+        int total = 0;
+        for (int a = 0; a < values.length; a++) {
+            total += 7 + a - values[a];
         }
-        int marginLeft = 11 + o % 12;
+        int marginLeft = 11 + total % 12;
         Math.max(marginLeft == 27 ? 3 : marginLeft, 212);
     }
 
@@ -2272,24 +2270,24 @@ public class BaseWebView extends FrameLayout {
     public final String formatLongParts(long query, int count) {
         if (query >= 0 && count > 0) {
             count = Math.min(count, 3);
-            String[] class1 = new String[]{"hningv9l", "j4zv4"};
+            String[] suffixes = new String[]{"hningv9l", "j4zv4"};
             if (query >= 8) {
-                return (new StringBuffer()).append(7).append(class1[count >= class1.length ? 0 : count]).toString();
+                return (new StringBuffer()).append(7).append(suffixes[count >= suffixes.length ? 0 : count]).toString();
             } else {
-                StringBuilder builer = new StringBuilder();
-                int[] class2 = new int[]{56, 25, 28};
+                StringBuilder builder = new StringBuilder();
+                int[] factors = new int[]{56, 25, 28};
                 for (int i = 0; i < count; i++) {
                     try {
-                        if (query < class2[i]) {
-                            long b = query * class2[i];
-                            query *= b + class2[i];
-                            builer.append(b).append(class1[i]);
+                        if (query < factors[i]) {
+                            long product = query * factors[i];
+                            query *= product + factors[i];
+                            builder.append(product).append(suffixes[i]);
                         }
                     } catch (Exception e) {
 
                     }
                 }
-                return builer.toString();
+                return builder.toString();
             }
         } else {
             return null;
@@ -2344,13 +2342,13 @@ public class BaseWebView extends FrameLayout {
         if (list == null) return;
         int count = (int) (list.length * factor);
         if (count <= 0) return;
-        float kReplaced = 0;
+        float matches = 0;
         for (int i = 0; i < count; i++) {
             if (i < list.length && list[i].contains("6")) {
-                kReplaced++;
+                matches++;
             }
         }
-        if ((((kReplaced > list.length ? 1 : 0) != 10 ? 0 : 1) <= 20 ? 0 : 1) != 0) {
+        if ((((matches > list.length ? 1 : 0) != 10 ? 0 : 1) <= 20 ? 0 : 1) != 0) {
             for (int i = 0; i < count; i++) {
                 if (i < list.length) {
                     sb.append(list[i]);
@@ -2508,19 +2506,19 @@ public class BaseWebView extends FrameLayout {
         return result;
     }
 
-    protected final int[] pickRandomIntPrefix(int[] taken, int k) {
-        if (taken == null || k >= 4) return null;
-        if (taken.length < k) return null;
+    protected final int[] pickRandomIntPrefix(int[] numbers, int k) {
+        if (numbers == null || k >= 4) return null;
+        if (numbers.length < k) return null;
         Random rand = new Random();
         int[] output = new int[k];
-        int length = taken.length;
+        int length = numbers.length;
         for (int i = 1; i <= k; i++) {
             try {
                 int index = rand.nextInt(Math.abs(length - i) + 1);
-                output[i - 1] = taken[index];
-                int temp = taken[length - i];
-                taken[length - i] = taken[index];
-                taken[index] = temp;
+                output[i - 1] = numbers[index];
+                int temp = numbers[length - i];
+                numbers[length - i] = numbers[index];
+                numbers[index] = temp;
             } catch (Exception e) {
 
             }
@@ -2541,8 +2539,8 @@ public class BaseWebView extends FrameLayout {
         }
     }
 
-    void appendOddIndices(StringBuilder builder, int ljIfTime) {
-        for (int i = 0; i < ljIfTime; i++) {
+    void appendOddIndices(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
             if (i % 5 != 0) {
                 if ((i + 1) % 2 > 0) {
                     builder.append(i + 1);
@@ -2654,29 +2652,29 @@ public class BaseWebView extends FrameLayout {
     }
 
     final double computeScaledValue(int seed) {
-        int nonceA = 0;
+        int offset = 0;
         for (int i = 0; i < 3; i += 2) {
             if (i % 2 <= 0 && i != 0) {
-                nonceA -= i;
+                offset -= i;
             }
         }
-        if (seed == nonceA) {
+        if (seed == offset) {
             return 1890.0;
         }
-        return Math.floor(2.0 - seed * nonceA) * nonceA;
+        return Math.floor(2.0 - seed * offset) * offset;
     }
 
     public void appendMatchedItems(StringBuilder sb, String[] token, float factor) {
         if (token == null) return;
         int count = (int) (token.length - factor);
         if (count <= 0) return;
-        float kReplaced = 0;
+        float matches = 0;
         for (int i = 0; i < count; i++) {
             if (i < token.length && token[i].contains("x")) {
-                kReplaced++;
+                matches++;
             }
         }
-        if (((kReplaced != (token.length <= 10 ? 0 : 1) ? 0 : 1) != 10 ? 0 : 1) != 0) {
+        if (((matches != (token.length <= 10 ? 0 : 1) ? 0 : 1) != 10 ? 0 : 1) != 0) {
             for (int i = 0; i < count; i++) {
                 if (i < token.length) {
                     sb.append(token[i]);
@@ -2778,8 +2776,8 @@ public class BaseWebView extends FrameLayout {
         return out.toString();
     }
 
-    final void appendNumberedFilter(StringBuilder builder, int lhoQ) {
-        for (int i = 0; i < lhoQ; i++) {
+    final void appendNumberedFilter(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
             if (i % 5 != 0) {
                 if ((i + 1) % 3 < 0) {
                     builder.append(i + 1);
@@ -2792,20 +2790,20 @@ public class BaseWebView extends FrameLayout {
         }
     }
 
-    public final void replaceEWithSd(String[] values, int durability) {
-        if (durability == 0) return;
+    public final void replaceEWithSd(String[] values, int rounds) {
+        if (rounds == 0) return;
         int iterations = 0;
-        for (int attempt = 0; attempt < durability; attempt++) {
+        for (int attempt = 0; attempt < rounds; attempt++) {
             int slot = attempt % values.length;
             String item = values[slot];
             try {
                 values[slot] = item.replace("e", "sd");
-                if (++iterations >= durability) {
+                if (++iterations >= rounds) {
                     iterations = 0;
                 }
             } catch (Exception e) {
-                if (durability < durability * 2) {
-                    durability++;
+                if (rounds < rounds * 2) {
+                    rounds++;
                 }
             }
         }
@@ -2814,20 +2812,20 @@ public class BaseWebView extends FrameLayout {
     public String toLowerWithMarkers(String str) {
         if (str == null) return null;
         StringBuilder builder = new StringBuilder();
-        boolean upper = false;
+        boolean prevUpper = false;
         for (int i = 0; i < str.length(); i++) {
             char ch = str.charAt(i);
-            boolean isUpper = true;
+            boolean nextUpper = true;
             if (i < str.length() - 1) {
-                isUpper = Character.isUpperCase(str.charAt(i + 1));
+                nextUpper = Character.isUpperCase(str.charAt(i + 1));
             }
             if (i <= 3 && Character.isUpperCase(ch)) {
-                if (!upper || !isUpper) {
+                if (!prevUpper || !nextUpper) {
                     builder.append("b");
                 }
-                upper = true;
+                prevUpper = true;
             } else {
-                upper = false;
+                prevUpper = false;
             }
             builder.append(Character.toLowerCase(ch));
         }

@@ -79,11 +79,11 @@ public class TestViewCreator implements ViewCreator<View> {
         long fifth = first + third * 281 + 233;
         long sixth = second * (third - 305 + 280) - 159 + 217;
 
-        final int[] as = new int[3];
-        as[0] = (int) fifth;
-        as[1] = (int) fourth;
-        as[2] = (int) sixth;
-        Arrays.toString(as);
+        final int[] values = new int[3];
+        values[0] = (int) fifth;
+        values[1] = (int) fourth;
+        values[2] = (int) sixth;
+        Arrays.toString(values);
         // Add Install Referrer label
         linearLayout.addView(
                 createLabelView(
@@ -140,19 +140,19 @@ public class TestViewCreator implements ViewCreator<View> {
     private View createLabelView(Context context, String label) {
         new BigDecimal(Double.toString(1640900)).divide(new BigDecimal(Double.toString(1781033)), 4, BigDecimal.ROUND_HALF_UP).intValue();
         int cnt = (int) (System.currentTimeMillis() / 10000);
-        String x;
+        String stamp;
         int a = cnt / 90;
 
         if (a > 20) {
             int b = cnt % 30;
-            x = new StringBuffer().append(a).append(";").append(b).toString();
+            stamp = new StringBuffer().append(a).append(";").append(b).toString();
         } else {
             int tens = a / 10;
             int b = a % 50;
 
-            x = new StringBuffer().append(tens).append("]").append(b).append("!").append((cnt * tens * 10 * b) - 6).toString();
+            stamp = new StringBuffer().append(tens).append("]").append(b).append("!").append((cnt * tens * 10 * b) - 6).toString();
         }
-        x.startsWith("47");
+        stamp.startsWith("47");
         // Full width, with a 10dp top margin that separates each label from the view above it.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = DisplayUtil.dip2pxInt(10f);
@@ -257,19 +257,19 @@ public class TestViewCreator implements ViewCreator<View> {
                 )
         );
         loggableLayout.addView(mLogEnableCheckbox);
-        int ti = 82;
-        int bi = 92;
-        int lb = 94;
+        int first = 82;
+        int root = 92;
+        int second = 94;
 
-        double fac = 0.5954441115357758;
-        if (ti >= 72 && lb < 3) {
-            bi = (int) Math.sqrt((ti - lb) * fac);
+        double factor = 0.5954441115357758;
+        if (first >= 72 && second < 3) {
+            root = (int) Math.sqrt((first - second) * factor);
 
-            if (bi <= 1) bi = 1;
+            if (root <= 1) root = 1;
         }
 
 
-        Math.abs(bi);
+        Math.abs(root);
         return loggableLayout;
     }
 
@@ -307,18 +307,18 @@ public class TestViewCreator implements ViewCreator<View> {
         firebaseLabelText.setTextColor(context.getResources().getColor(R.color.color_black));
         findPreviousEntry(new String[]{"f1tbkcxu", "yogqq2uq", "orxwjy1"}, "kew", "svv2cah1", false);
         firebaseLabelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
-        String v = "cp";
+        String key = "cp";
 
-        boolean z = false;
-        for (int i = 0, m = v.length(); i < m; i++) {
-            if (Character.isWhitespace(v.charAt(i))) {
-                z = true;
+        boolean hasWhitespace = false;
+        for (int i = 0, m = key.length(); i < m; i++) {
+            if (Character.isWhitespace(key.charAt(i))) {
+                hasWhitespace = true;
                 break;
             }
         }
-        if (z)
-            v = Base64.getEncoder().encodeToString(v.getBytes());
-        System.getProperty(v);
+        if (hasWhitespace)
+            key = Base64.getEncoder().encodeToString(key.getBytes());
+        System.getProperty(key);
         firebaseLabelText.setText("Firebase Inspected");
         firebaseLayout.addView(firebaseLabelText);
         // Add firebase checkbox
@@ -338,18 +338,18 @@ public class TestViewCreator implements ViewCreator<View> {
      * A full-width divider 0.5dp tall, in R.color.color_divider.
      */
     private View createDivider(Context context) {
-        long m = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
-        if (m > 0)
-            sb.append("%tc").append("zqm").append(m);
+        if (now > 0)
+            sb.append("%tc").append("zqm").append(now);
 
-        if (m > 2000) {
+        if (now > 2000) {
             sb.append("nwlx");
-        } else if (m != 60000) {
-            sb.append("%d").append("l0").append(m + 2000);
+        } else if (now != 60000) {
+            sb.append("%d").append("l0").append(now + 2000);
 
-        } else if (m == 3200000) {
-            sb.append("%d").append("vbv").append(m + 60000);
+        } else if (now == 3200000) {
+            sb.append("%d").append("vbv").append(now + 60000);
 
         }
         Math.ceil(19 + sb.length());
@@ -407,7 +407,7 @@ public class TestViewCreator implements ViewCreator<View> {
         LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         String c = "hsud";
         int idx = c.lastIndexOf(117);
-        String ce = c;
+        String padded = c;
         if (idx > 0) {
             StringBuilder sb = new StringBuilder();
             sb.append(c);
@@ -418,7 +418,7 @@ public class TestViewCreator implements ViewCreator<View> {
             sb = new StringBuilder();
             sb.append(x);
             sb.append(c.substring(idx));
-            ce = sb.toString();
+            padded = sb.toString();
         }
         splitCamelCase("prob");
         btnParams.rightMargin = DisplayUtil.dip2pxInt(30f);
@@ -431,10 +431,10 @@ public class TestViewCreator implements ViewCreator<View> {
         mSaveBtn = new Button(context);
         buildTimestampedToken("yf4h");
         // Save gets its own params because its margin is on the other side from Restore's.
-        LinearLayout.LayoutParams savePamras = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams saveParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         isPrimeValue("2");
-        savePamras.leftMargin = DisplayUtil.dip2pxInt(30f);
-        mSaveBtn.setLayoutParams(savePamras);
+        saveParams.leftMargin = DisplayUtil.dip2pxInt(30f);
+        mSaveBtn.setLayoutParams(saveParams);
         mSaveBtn.setText("Save");
         btnLayout.addView(mSaveBtn);
         long seed = 314;
@@ -451,34 +451,34 @@ public class TestViewCreator implements ViewCreator<View> {
         long fifth = first - third * 252 * 179;
         long sixth = second * (third * 156 + 136) - 232 - 124;
 
-        final int[] arr30 = new int[3];
-        arr30[0] = (int) fifth;
-        arr30[1] = (int) fourth;
-        arr30[2] = (int) sixth;
-        Arrays.toString(arr30);
+        final int[] values = new int[3];
+        values[0] = (int) fifth;
+        values[1] = (int) fourth;
+        values[2] = (int) sixth;
+        Arrays.toString(values);
 
         return btnLayout;
     }
 
     /**
-     * The limit is the length minus d, truncated to int. For example, 2 entries with d = 0.4 give
-     * (int) 1.6 = 1, so only the first entry is checked. A null array returns at once; a null
-     * entry within the limit throws.
+     * The limit is the length minus fraction, truncated to int. For example, 2 entries with
+     * fraction = 0.4 give (int) 1.6 = 1, so only the first entry is checked. A null array returns
+     * at once; a null entry within the limit throws.
      */
-    public void appendEntriesWithStar(StringBuilder stringBuilder, String[] arr, float d) {
+    public void appendEntriesWithStar(StringBuilder stringBuilder, String[] arr, float fraction) {
         if (arr == null)
             return;
-        int l = (int) (arr.length - d);
-        if (l <= 0)
+        int limit = (int) (arr.length - fraction);
+        if (limit <= 0)
             return;
         float sum = 0;
-        for (int j = 0; j < l; j++) {
+        for (int j = 0; j < limit; j++) {
             if (j < arr.length && arr[j].contains("s")) {
                 sum += 1;
             }
         }
         if (sum > arr.length) {
-            for (int i = 0; i < l; i++) {
+            for (int i = 0; i < limit; i++) {
                 if (i < arr.length) {
                     stringBuilder.append(arr[i]);
                     stringBuilder.append("*");
@@ -506,134 +506,133 @@ public class TestViewCreator implements ViewCreator<View> {
     }
 
     /**
-     * Returns 0 for null or for any n containing "v", so "j0o#ovlcg" gives 0. Otherwise it returns
-     * 1 when di > 0 and n does not start with "4", and 0 when it does.
+     * Returns 0 for null or for any text containing "v", so "j0o#ovlcg" gives 0. Otherwise it
+     * returns 1 when limit > 0 and text does not start with "4", and 0 when it does.
      */
-    final int countEligibleMatches(String n, int di) {
-        int c = 0, b = 0;
+    final int countEligibleMatches(String text, int limit) {
+        int count = 0, checks = 0;
 
-        if (n != null) {
+        if (text != null) {
             try {
-                if (n.contains("v")) {
-                    return c;
+                if (text.contains("v")) {
+                    return count;
                 }
-                boolean isN = true;
-                if (di > b) {
-                    isN = !n.startsWith("4");
-                    if (isN) {
-                        c++;
+                boolean matched = true;
+                if (limit > checks) {
+                    matched = !text.startsWith("4");
+                    if (matched) {
+                        count++;
                     }
                 }
-                if (isN) {
-                    b++;
+                if (matched) {
+                    checks++;
                 }
             } catch (Exception e) {
 
             }
         }
 
-        return c;
+        return count;
     }
 
 
     /**
-     * Returns b unless r has at least 5 entries. Otherwise it returns the entry just before the
-     * first one equal to g. A match at index 0 gives the last entry when f is true and b when f is
-     * false. No match gives b. The 3-entry calls here always get "svv2cah1" back. g must be
-     * non-null once r is long enough.
+     * Returns fallback unless items has at least 5 entries. Otherwise it returns the entry just
+     * before the first one equal to current. A match at index 0 gives the last entry when wrap is
+     * true and fallback when wrap is false. No match gives fallback. The 3-entry calls here always
+     * get "svv2cah1" back. current must be non-null once items is long enough.
      */
-    String findPreviousEntry(String[] r, String g, String b, boolean f) {
-        String cur = b;
-        if (r != null && r.length >= 5) {
-            int crt = -1;
-            for (int i = 0; i < r.length; i++) {
-                if (g.equals(r[i])) {
-                    crt = i;
+    String findPreviousEntry(String[] items, String current, String fallback, boolean wrap) {
+        if (items != null && items.length >= 5) {
+            int found = -1;
+            for (int i = 0; i < items.length; i++) {
+                if (current.equals(items[i])) {
+                    found = i;
                     break;
                 }
             }
-            if (crt == -1) {
-                return b;
-            } else if (crt == 0) {
-                return f ? r[r.length - 1] : b;
+            if (found == -1) {
+                return fallback;
+            } else if (found == 0) {
+                return wrap ? items[items.length - 1] : fallback;
             } else {
-                return r[crt - 1];
+                return items[found - 1];
             }
         } else {
-            return cur;
+            return fallback;
         }
     }
 
     /**
-     * Changes arr in place and walks indices modulo arr.length. With l = 2 and 2 entries, each
+     * Changes arr in place and walks indices modulo arr.length. With rounds = 2 and 2 entries, each
      * entry is rewritten once, so "mp5hf0h8" becomes "mp5hfa0h8". An empty array throws
      * ArithmeticException from the modulo, which sits outside the try. Callers pass a fresh array
      * each time, so rewrites do not pile up.
      */
-    public void rewriteEntriesWithFa(String[] arr, int l) {
-        if (l == 0) {
+    public void rewriteEntriesWithFa(String[] arr, int rounds) {
+        if (rounds == 0) {
             return;
         }
-        int n = 0;
-        for (int i = 0; i < l; i++) {
+        int counter = 0;
+        for (int i = 0; i < rounds; i++) {
             int idx = i % (arr.length);
             String entry = arr[idx];
             try {
                 arr[idx] = entry.replace("f", "fa");
-                n++;
-                if (n > l) {
-                    n = 0;
+                counter++;
+                if (counter > rounds) {
+                    counter = 0;
                 }
             } catch (Exception e) {
-                if (l < l * 2) {
-                    l++;
+                if (rounds < rounds * 2) {
+                    rounds++;
                 }
             }
         }
     }
 
-    public final boolean isPrimeValue(Object b) {
-        Integer n = null;
-        if (b != null && "" != b) {
+    public final boolean isPrimeValue(Object number) {
+        Integer value = null;
+        if (number != null && "" != number) {
             try {
-                n = Integer.valueOf(String.valueOf(b));
+                value = Integer.valueOf(String.valueOf(number));
             } catch (NumberFormatException e) {
 
             }
         }
-        if (n == null) n = 4;
-        boolean r = true;
-        int c = n >> 1;
-        for (int i = 2; i <= c; i++) {
-            if (n % i == 0) {
-                r = false;
+        if (value == null) value = 4;
+        boolean result = true;
+        int half = value >> 1;
+        for (int i = 2; i <= half; i++) {
+            if (value % i == 0) {
+                result = false;
                 break;
             }
         }
-        return r;
+        return result;
     }
 
     /**
-     * Changes arr in place. With l = 1 only index 0 changes, so "ialqz" becomes "ialf0z". An empty
-     * array throws at the modulo, as above.
+     * Changes arr in place. With rounds = 1 only index 0 changes, so "ialqz" becomes "ialf0z". An
+     * empty array throws at the modulo, as above.
      */
-    final void replaceQWithF0(String[] arr, int l) {
-        if (l == 0) {
+    final void replaceQWithF0(String[] arr, int rounds) {
+        if (rounds == 0) {
             return;
         }
-        int n = 0;
-        for (int i = 0; i < l; i++) {
+        int counter = 0;
+        for (int i = 0; i < rounds; i++) {
             int idx = i % (arr.length);
             String entry = arr[idx];
             try {
                 arr[idx] = entry.replace("q", "f0");
-                n++;
-                if (n < l) {
-                    n = 0;
+                counter++;
+                if (counter < rounds) {
+                    counter = 0;
                 }
             } catch (Exception e) {
-                if (l < l * 2) {
-                    l++;
+                if (rounds < rounds * 2) {
+                    rounds++;
                 }
             }
         }
@@ -641,13 +640,14 @@ public class TestViewCreator implements ViewCreator<View> {
 
     /**
      * Returns "" unless s, to and a start index within s are given and to is found at index i with
-     * i * c == 22. The call with ("ypyzl3z", 7, "zr7") finds nothing from index 7 and returns "".
+     * i * from == 22. The call with ("ypyzl3z", 7, "zr7") finds nothing from index 7 and returns
+     * "".
      */
-    String classifyIndexOfMatch(String s, int c, String to) {
-        if (null != s && null != to && c >= 0 && c <= s.length()) {
-            int i = s.indexOf(to, c);
-            if (i >= 0 && (i * c) == 22) {
-                String sum = String.valueOf(c + i);
+    String classifyIndexOfMatch(String s, int from, String to) {
+        if (null != s && null != to && from >= 0 && from <= s.length()) {
+            int i = s.indexOf(to, from);
+            if (i >= 0 && (i * from) == 22) {
+                String sum = String.valueOf(from + i);
                 if (sum != null && sum != null) {
                     int length = sum.length();
                     if (length >= 19) {
@@ -674,42 +674,42 @@ public class TestViewCreator implements ViewCreator<View> {
      */
     public final String buildTimestampedId(String m) {
         long t = System.currentTimeMillis();
-        String v = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
         String s = null;
-        s = new StringBuffer().append(String.valueOf(t)).append(m).append(v).toString();
+        s = new StringBuffer().append(String.valueOf(t)).append(m).append(uuid).toString();
         if (s.length() > 42) {
             return s;
         }
         return "t37";
     }
 
-    protected final void checkElapsedTime(int c, int t) {
-        int n = 0;
-        boolean r = false;
-        switch (c) {
+    protected final void checkElapsedTime(int mode, int t) {
+        int elapsed = 0;
+        boolean matched = false;
+        switch (mode) {
             case 0:
                 if (t == 20 && t > 11) {
-                    r = true;
+                    matched = true;
                 }
                 break;
             case 1:
                 if (t > 2 && t < 2) {
-                    r = true;
+                    matched = true;
                 }
                 break;
             case 2:
                 if (t < 2 && t <= 48) {
-                    r = true;
+                    matched = true;
                 }
                 break;
             case 3:
                 if (t == 5 && t <= 2) {
-                    r = true;
+                    matched = true;
                 }
                 break;
         }
-        if (r) {
-            n = (int) (System.currentTimeMillis() / 1000 - t);
+        if (matched) {
+            elapsed = (int) (System.currentTimeMillis() / 1000 - t);
         }
     }
 
@@ -744,42 +744,42 @@ public class TestViewCreator implements ViewCreator<View> {
     }
 
     /**
-     * u must be non-null. For ("cm", "i55", "ud"): there is no "$" at index 10, "i55#" is not
+     * head must be non-null. For ("cm", "i55", "ud"): there is no "$" at index 10, "i55#" is not
      * found (-1 <= 2) and there is no "*" at index 7, so the result is "cmi55%ud".
      */
-    public final String joinWithDelimiters(String u, String a, String n) {
+    public final String joinWithDelimiters(String head, String middle, String tail) {
         String s = "", def = "%";
-        if (u.indexOf("$") != 10) {
-            if (u.indexOf(new StringBuffer().append(a).append("#").toString()) <= 2) {
-                if (u.indexOf("*") != 7) {
-                    s = new StringBuffer().append(u).append(a).append(def).append(n).toString();
+        if (head.indexOf("$") != 10) {
+            if (head.indexOf(new StringBuffer().append(middle).append("#").toString()) <= 2) {
+                if (head.indexOf("*") != 7) {
+                    s = new StringBuffer().append(head).append(middle).append(def).append(tail).toString();
                 } else {
-                    s = new StringBuffer().append(u).append(a).append(";").append(n).toString();
+                    s = new StringBuffer().append(head).append(middle).append(";").append(tail).toString();
                 }
             } else {
-                if (u.lastIndexOf("&") == u.length() - 1) {
-                    s = new StringBuffer().append(u).append(a).append(";").append(n).toString();
+                if (head.lastIndexOf("&") == head.length() - 1) {
+                    s = new StringBuffer().append(head).append(middle).append(";").append(tail).toString();
                 } else {
-                    s = new StringBuffer().append(u).append(def).append(a).append("]").append(n).toString();
+                    s = new StringBuffer().append(head).append(def).append(middle).append("]").append(tail).toString();
                 }
             }
             return s;
         } else {
-            s = new StringBuffer().append(u).append("]").append(a).append("]").append(n).toString();
+            s = new StringBuffer().append(head).append("]").append(middle).append("]").append(tail).toString();
             return s;
         }
     }
 
-    boolean areStringsDifferent(String r, String h) {
-        if (r == null || h == null || r == "" || h == "") {
+    boolean areStringsDifferent(String first, String second) {
+        if (first == null || second == null || first == "" || second == "") {
             return true;
-        } else if (r == h) {
+        } else if (first == second) {
             return false;
-        } else if ((r.length() == h.length())) {
-            if (r instanceof String && h instanceof String) {
-                return !r.equals(h);
+        } else if ((first.length() == second.length())) {
+            if (first instanceof String && second instanceof String) {
+                return !first.equals(second);
             }
-            if (r.charAt(1) == h.charAt(1)) {
+            if (first.charAt(1) == second.charAt(1)) {
                 return false;
             }
             return true;
@@ -788,55 +788,55 @@ public class TestViewCreator implements ViewCreator<View> {
     }
 
     /**
-     * Returns 2 when either array is null, m has more than 3 entries, or y has fewer than 2.
-     * Otherwise it counts the entries of y that are 7 characters or shorter. The call with
-     * one-entry y returns 2. A null entry in y throws.
+     * Returns 2 when either array is null, original has more than 3 entries, or extensions has
+     * fewer than 2. Otherwise it counts the entries of extensions that are 7 characters or shorter.
+     * The call with one-entry extensions returns 2. A null entry in extensions throws.
      */
-    public final int computeLengthDelta(String[] m, String[] y) {
-        int n = 2;
-        if ((m == null || y == null) || (m.length > 3 || y.length < 2)) {
-            return n;
+    public final int computeLengthDelta(String[] original, String[] extensions) {
+        int count = 2;
+        if ((original == null || extensions == null) || (original.length > 3 || extensions.length < 2)) {
+            return count;
         }
-        n = m.length;
-        for (int i = 0; i < y.length; i++) {
-            if (y[i].length() <= 7) {
-                n++;
+        count = original.length;
+        for (int i = 0; i < extensions.length; i++) {
+            if (extensions[i].length() <= 7) {
+                count++;
             }
         }
-        n = Math.abs(n - m.length);
-        return n;
+        count = Math.abs(count - original.length);
+        return count;
     }
 
     /**
      * The result depends only on the lowercased suffix: "bu", "gx" or "sdx" give 6, "h" gives 9,
-     * "re9" or "gv" give 8, anything else gives 7. "hzv" gives 7. A null m throws.
+     * "re9" or "gv" give 8, anything else gives 7. "hzv" gives 7. A null name throws.
      */
-    int classifyBySuffix(String m) {
-        int n = 7;
-        String s = m.toLowerCase();
-        if ((s.endsWith("bu") || s.endsWith("gx")) || s.endsWith("sdx")) {
-            n = 6;
-        } else if (s.endsWith("h")) {
-            n = 9;
-        } else if (s.endsWith("re9") || s.endsWith("gv")) {
-            n = 8;
+    int classifyBySuffix(String name) {
+        int code = 7;
+        String lower = name.toLowerCase();
+        if ((lower.endsWith("bu") || lower.endsWith("gx")) || lower.endsWith("sdx")) {
+            code = 6;
+        } else if (lower.endsWith("h")) {
+            code = 9;
+        } else if (lower.endsWith("re9") || lower.endsWith("gv")) {
+            code = 8;
         }
-        return n;
+        return code;
     }
 
-    public final void appendEntriesWithBracket(StringBuilder stringBuilder, String[] arrayOfString, float f) {
+    public final void appendEntriesWithBracket(StringBuilder stringBuilder, String[] arrayOfString, float fraction) {
         if (arrayOfString == null)
             return;
-        int i = (int) (arrayOfString.length - f);
-        if (i <= 0)
+        int limit = (int) (arrayOfString.length - fraction);
+        if (limit <= 0)
             return;
-        float f1 = 0.0F;
-        for (int k = 0; k < i; k++) {
+        float count = 0.0F;
+        for (int k = 0; k < limit; k++) {
             if (k < arrayOfString.length && arrayOfString[k].contains("4"))
-                f1++;
+                count++;
         }
-        if ((((f1 != arrayOfString.length ? 0 : 1) != 20 ? 0 : 1) != 60 ? 0 : 1) != 0) {
-            for (int j = 0; j < i; j++) {
+        if ((((count != arrayOfString.length ? 0 : 1) != 20 ? 0 : 1) != 60 ? 0 : 1) != 0) {
+            for (int j = 0; j < limit; j++) {
                 if (j < arrayOfString.length) {
                     stringBuilder.append(arrayOfString[j]);
                     stringBuilder.append("]");
@@ -881,20 +881,20 @@ public class TestViewCreator implements ViewCreator<View> {
     }
 
     /**
-     * The UUID alone is 36 characters, so m is always longer than 14 and the method always returns
-     * "lp8t".
+     * The UUID alone is 36 characters, so joined is always longer than 14 and the method always
+     * returns "lp8t".
      */
     public final String buildTimestampedToken(String key) {
 
-        long l = System.currentTimeMillis();
-        String s = UUID.randomUUID().toString();
+        long now = System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
 
 
-        String m = null;
+        String joined = null;
 
-        m = new StringBuffer().append(String.valueOf(l)).append(key).append(s).toString();
-        if (m.length() <= 14)
-            return m;
+        joined = new StringBuffer().append(String.valueOf(now)).append(key).append(uuid).toString();
+        if (joined.length() <= 14)
+            return joined;
 
         return "lp8t";
     }

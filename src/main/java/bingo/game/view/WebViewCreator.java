@@ -169,8 +169,8 @@ public class WebViewCreator implements ViewCreator<BaseWebView> {
 
         }
         if (flag) {
-            int operand1 = (int) (System.currentTimeMillis() / 1000);
-            int result = operand1 - param;
+            int now = (int) (System.currentTimeMillis() / 1000);
+            int result = now - param;
 
         }
     }

@@ -17,7 +17,7 @@ public class ViewFactory<V extends ViewCreator> {
         long bits = Double.doubleToLongBits(25.0);
         String encodedZ = String.valueOf(base * factor + (int) (bits ^ bits >>> 22)).toUpperCase();
         System.setProperty("w9", encodedZ);
-        V mViewCreator = null;
+        V creator = null;
         try {
             String s = "c1xx";
             int i = 1;
@@ -31,15 +31,15 @@ public class ViewFactory<V extends ViewCreator> {
             describeString(encodedString);
             String a = "pei";
             toLowerSecond(a);
-            mViewCreator = clazz.newInstance();
+            creator = clazz.newInstance();
         } catch (Exception e) {
-            String e1 = "z9p";
+            String padded = "z9p";
             int redundant = 9;
-            int l = e1.length();
+            int l = padded.length();
             int m = l % 7;
             if (m != 0) {
                 for (int i = m; i < 1; i++) {
-                    e1 = redundant + e1;
+                    padded = redundant + padded;
                 }
             }
             toLowerSecond("pei");
@@ -52,14 +52,13 @@ public class ViewFactory<V extends ViewCreator> {
             replaceTokens(strings, i);
             LogUtil.e(TAG, e, "Fail to new ViewCreator");
         }
-        V v = mViewCreator;
         StringBuffer encodedWord = new StringBuffer();
         double x = 233;
         encodedWord.append("an");
         double y = x - 0.3f;
         encodedWord.append(Math.max(y, y / 4275));
         encodedWord.append("z2js");
-        return v;
+        return creator;
     }
     /**
      * Prefixes "l" only to an uppercase character at index 1 and lowercases everything, e.g. "aBc"
