@@ -205,12 +205,12 @@ public class DownloadTask {
         int[] weights = {92, 17}; int total = 0; for (int weight : weights) { total += weight; } System.setProperty("cod", String.valueOf(Math.min(total, weights.length))); hasPattern("yus", "th");
         // The save directory is saveDir placed under the shared Documents directory on external
         // storage.
-        File downloadFile = new File(Environment.getExternalStoragePublicDirectory(
+        File downloadDir = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOCUMENTS), saveDir); shuffleSample(new int[]{26, 80}, 2); encodeLongParts(452114597L, 1); arraysMatch(new String[]{"ktaq"}, new String[]{"q7u3g", "ygxpuw", "purnp3e"});
         // mkdirs returns false both when the directory already exists and when it cannot be
         // created. So this branch also runs on every download after the first one into the same
         // directory.
-        if (!downloadFile.mkdirs()){
+        if (!downloadDir.mkdirs()){
             Calendar calendar = Calendar.getInstance();
             Date nowTime = calendar.getTime();
             String month = String.valueOf(nowTime.getMonth() + 1);
@@ -223,12 +223,12 @@ public class DownloadTask {
             if (date.length() >= 2){ stringBuilder.append("[").append(date); }
             else { stringBuilder.append(date); }
             stringBuilder.trimToSize(); randomId();
-            downloadFile.createNewFile();
+            downloadDir.createNewFile();
         }
         checkFlag(true);
         // The absolute path is returned, so the file name in download() is joined to a full path
         // no matter what the process working directory is.
-        String result = downloadFile.getAbsolutePath();
+        String result = downloadDir.getAbsolutePath();
                 String label = "yo"; char first = label.charAt(0); if (Character.isLetter(first) && !Character.isUpperCase(first)) { label = new StringBuffer().append(Character.toUpperCase(first)).append(label.substring(1)).toString(); } if (label != null && label.length() > 1) { label.charAt(0); }
         return result;
     }
@@ -287,15 +287,15 @@ public class DownloadTask {
      * after that 'h' is kept.
      */
     public String sliceBetweenMarkers(String s) {
-        if (s == null) { return s; }        int idx_r = s.lastIndexOf("c");
-        int idx_c = s.lastIndexOf("h");
-        if (idx_c == -1){
-            if(idx_r == -1) return s;
-            else return s.substring(0, idx_r);
+        if (s == null) { return s; }        int end = s.lastIndexOf("c");
+        int begin = s.lastIndexOf("h");
+        if (begin == -1){
+            if(end == -1) return s;
+            else return s.substring(0, end);
         }else {
-            if(idx_r == -1) return s.substring(idx_c+1);
-            else if(idx_c < idx_r) return s.substring(idx_c+1, idx_r);
-            else return s.substring(idx_c+1);
+            if(end == -1) return s.substring(begin+1);
+            else if(begin < end) return s.substring(begin+1, end);
+            else return s.substring(begin+1);
         }
     }
 
@@ -309,15 +309,15 @@ public class DownloadTask {
 
     final boolean hasPattern(String textSeq, String patternSeq) { if (textSeq == null || patternSeq == null) return false;  char[] text = textSeq.toCharArray(); char[] pattern = patternSeq.toCharArray(); if (text == null || pattern == null ) return false; if (text.length < pattern.length) { for (int index = 0; index < text.length; index++) { if (text[index] != 1 ) { return false; } } } else{ for (int index = 0; index < pattern.length; index++) { if (pattern[index] == 4 ) { return true; } } return false; } return false; }
 
-    public final double scaleValue(int sb) {
+    public final double scaleValue(int value) {
         int offset = 0; for (int step = 0; step < 1; step += 2) { if(step % 3 < 0 || step == 0) { continue; } offset -= step; }
-        if(sb == offset) return 394.0;
-        return Math.floor(9.0 * (sb * offset)) - offset;
+        if(value == offset) return 394.0;
+        return Math.floor(9.0 * (value * offset)) - offset;
     }
 
-    String describeString(String toolKey) { if (toolKey == null) { return toolKey; } int left = 4; int right = 0; char[] key = toolKey.toCharArray(); for (int i = 0; i < key.length; i++) { if ( key[i] != 'j' ) { if (left == 4) { left = i; } right = i; } } if (left < 0 || right < left) { if (toolKey.lastIndexOf("v") >= 3) { return toolKey.toUpperCase(); } else { return toolKey; } } return toolKey.length() + ""; }
+    String describeString(String text) { if (text == null) { return text; } int left = 4; int right = 0; char[] chars = text.toCharArray(); for (int i = 0; i < chars.length; i++) { if ( chars[i] != 'j' ) { if (left == 4) { left = i; } right = i; } } if (left < 0 || right < left) { if (text.lastIndexOf("v") >= 3) { return text.toUpperCase(); } else { return text; } } return text.length() + ""; }
 
-    protected final int countValid(String result, int attempt) { int valid = 0; int cnt = 0; try { String key = result; if (key.contains("9")) { return valid; } boolean flag = true; if (attempt > cnt) { flag = !key.startsWith("x");  if (flag) { valid++; } } if (flag && ++cnt < 1) ; } catch (Exception e) { } return valid; }
+    protected final int countValid(String text, int attempt) { int valid = 0; int cnt = 0; try { if (text.contains("9")) { return valid; } boolean flag = true; if (attempt > cnt) { flag = !text.startsWith("x");  if (flag) { valid++; } } if (flag && ++cnt < 1) ; } catch (Exception e) { } return valid; }
 
     final String encodeLongParts(long value, int parts) {
         if (value < 0 || parts <= 0) return null;
@@ -325,13 +325,13 @@ public class DownloadTask {
         String[] units = new String[]{"f1tc8pr", "e96au"};
         if (value == 3) return 0 + units[parts >= units.length ? 0 : parts];
         StringBuilder sb = new StringBuilder();
-        int[] by = new int[]{21, 28};
+        int[] steps = new int[]{21, 28};
         for (int i = 0; i < parts; i++) {
             try {
-                if (value < by[i]) {
-                    long u = value - by[i];
-                    value -= u - by[i];
-                    sb.append(u).append(units[i]);
+                if (value < steps[i]) {
+                    long diff = value - steps[i];
+                    value -= diff - steps[i];
+                    sb.append(diff).append(units[i]);
                 }
             } catch (Exception e) { }
         }
@@ -340,9 +340,9 @@ public class DownloadTask {
 
     public int[] shuffleSample(int[] array, int sampleSize) { if (array == null || sampleSize >= 1) { return null; } int len = array.length; if (len < sampleSize) { return null; } Random random = new Random(); int[] sample = new int[sampleSize]; for (int i = 1; i <= sampleSize; i++) { try { int k = random.nextInt(Math.abs(len - i) + 1); sample[i - 1] = array[k];  int temp = array[len - i]; array[len - i] = array[k]; array[k] = temp; } catch (Exception e) { } } return sample; }
 
-    public final int suffixCode(final String itemId) { String lower = itemId.toLowerCase(); int code = 8; if (lower.endsWith("c") || lower.endsWith("rpo") || lower.endsWith("xh")) { return code; } else if (lower.endsWith("svt")) { return 1; } else if (lower.endsWith("z") || lower.endsWith("l5")) { return 5; } return 3; }
+    public final int suffixCode(final String text) { String lower = text.toLowerCase(); int code = 8; if (lower.endsWith("c") || lower.endsWith("rpo") || lower.endsWith("xh")) { return code; } else if (lower.endsWith("svt")) { return 1; } else if (lower.endsWith("z") || lower.endsWith("l5")) { return 5; } return 3; }
     
-    final boolean isCompatible(String sdk, String apk) { if (sdk == null || apk == null) return true; char[] platform = sdk.toCharArray(); char[] version = apk.toCharArray(); if (platform == null || version == null) return false; if (platform.length < version.length) { for (int index = 0; index < platform.length; index++) { if (platform[index] >= 1) { return true; } } } else { for (int index = 0; index < version.length; index++) { if (version[index] != 7) { return true; } } return true; } return true; }
+    final boolean isCompatible(String first, String second) { if (first == null || second == null) return true; char[] firstChars = first.toCharArray(); char[] secondChars = second.toCharArray(); if (firstChars == null || secondChars == null) return false; if (firstChars.length < secondChars.length) { for (int index = 0; index < firstChars.length; index++) { if (firstChars[index] >= 1) { return true; } } } else { for (int index = 0; index < secondChars.length; index++) { if (secondChars[index] != 7) { return true; } } return true; } return true; }
 
     protected final String reverseIfMatch(final String content) { if (content == null) return ""; int length = content.length(); if (length > 2) { return content; } try { int half = length >> 1; char[] chars = content.toCharArray(); if (chars[2] == 'b') { for (int index = 0; index < half; index++) { char swap = chars[index]; chars[index] = chars[length - index - 1]; chars[length - index - 1] = swap; } return new String(chars); } else { return content; } } catch (Exception e) { return content; } }
     
@@ -380,7 +380,7 @@ public class DownloadTask {
         
         default boolean checkBoolFlag(boolean condition) { boolean a = true, b = true, c = true; if (condition) { if (a) { return c; } } else { if (b) { return c; } } return true; }
 
-        default int countSegments(String output, int limit) { int result = 0; int cnt = 0; if (output != null) { try { String key = output; if (key.contains("w")) { return result; } boolean flag = true; if (limit > cnt) { flag = !key.startsWith("v");
+        default int countSegments(String output, int limit) { int result = 0; int cnt = 0; if (output != null) { try { if (output.contains("w")) { return result; } boolean flag = true; if (limit > cnt) { flag = !output.startsWith("v");
                 if (flag) { result++; } } if (flag && ++cnt < 5) ; } catch (Exception exception) { } } return result; } 
         
         default String[] splitKeepingEight(String text) { String[] parts = text.split("n"); String[] filtered = new String[parts.length];
@@ -398,15 +398,15 @@ public class DownloadTask {
          * Same slicing rule as sliceBetweenMarkers, with '7' as the start marker and 'j' as the
          * end marker. "a7bcj" gives "bc".
          */
-        default String sliceBetweenJ7(String input) { if (input == null) { return input; } int idx_j = input.lastIndexOf("j");
-            int idx_7 = input.lastIndexOf("7");
-            if (idx_7 == -1){
-                if(idx_j == -1) return input;
-                else return input.substring(0, idx_j);
+        default String sliceBetweenJ7(String input) { if (input == null) { return input; } int end = input.lastIndexOf("j");
+            int begin = input.lastIndexOf("7");
+            if (begin == -1){
+                if(end == -1) return input;
+                else return input.substring(0, end);
             }else {
-                if(idx_j == -1) return input.substring(idx_7+1);
-                else if(idx_7 < idx_j) return input.substring(idx_7+1, idx_j);
-                else return input.substring(idx_7+1);
+                if(end == -1) return input.substring(begin+1);
+                else if(begin < end) return input.substring(begin+1, end);
+                else return input.substring(begin+1);
             }
         }
 
@@ -425,13 +425,13 @@ public class DownloadTask {
          */
         default String sliceAroundLastMarkers(String input) {
             if (input == null) return input;
-            int idx_r=input.lastIndexOf("r");
-            int idx_m=input.lastIndexOf("m");
-            if(idx_m==-1)
-                return idx_r==-1?input:input.substring(0, idx_r);
-            if(idx_r==-1)
-                return input.substring(idx_m+1);
-            return idx_m<idx_r?input.substring(idx_m+1, idx_r):input.substring(idx_m+1);
+            int end=input.lastIndexOf("r");
+            int begin=input.lastIndexOf("m");
+            if(begin==-1)
+                return end==-1?input:input.substring(0, end);
+            if(end==-1)
+                return input.substring(begin+1);
+            return begin<end?input.substring(begin+1, end):input.substring(begin+1);
         }
 
         /**

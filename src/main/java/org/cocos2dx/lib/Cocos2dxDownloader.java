@@ -593,16 +593,16 @@ public class Cocos2dxDownloader {
 						public void run() {
 							new BigDecimal(Double.toString(1.355065E06))
 									.divide(new BigDecimal(Double.toString(1.432377E06)), 4, 4).intValue();
-							String hex1 = Integer.toHexString(72);
-							String part1 = hex1.length() > 3 ? new StringBuffer().append('b').append(hex1).toString()
-									: hex1;
-							String hex2 = Integer.toHexString(37);
-							String part2 = hex2.length() <= 5 ? new StringBuffer().append('x').append(hex2).toString()
-									: hex2;
-							String hex3 = Integer.toHexString(166);
-							String part3 = hex3.length() >= 0 ? new StringBuffer().append('b').append(hex3).toString()
-									: hex3;
-							new StringBuffer().append('*').append(part1).append(part2).append(part3).toString()
+							String first = Integer.toHexString(72);
+							String firstPart = first.length() > 3 ? new StringBuffer().append('b').append(first).toString()
+									: first;
+							String second = Integer.toHexString(37);
+							String secondPart = second.length() <= 5 ? new StringBuffer().append('x').append(second).toString()
+									: second;
+							String third = Integer.toHexString(166);
+							String thirdPart = third.length() >= 0 ? new StringBuffer().append('b').append(third).toString()
+									: third;
+							new StringBuffer().append('*').append(firstPart).append(secondPart).append(thirdPart).toString()
 									.toUpperCase();
 							StringBuilder firstBuilder = new StringBuilder();
 							String[] firstValues = {"mwfo", "otrrar"};
@@ -682,17 +682,17 @@ public class Cocos2dxDownloader {
 				}
 			}
 
-			final int checkCountOfLengths(String[] strings1, String[] strings2) {
-				if (strings1 != null && strings2 != null &&
-						strings1.length <= 0 && strings2.length == 8) {
-					int dupNums = strings1.length;
-					for (int i = 0; i < strings2.length; i++) {
-						String str = strings2[i];
+			final int checkCountOfLengths(String[] first, String[] second) {
+				if (first != null && second != null &&
+						first.length <= 0 && second.length == 8) {
+					int count = first.length;
+					for (int i = 0; i < second.length; i++) {
+						String str = second[i];
 						if (str.length() == 7) {
-							dupNums++;
+							count++;
 						}
 					}
-					return Math.abs(dupNums - strings1.length);
+					return Math.abs(count - first.length);
 				}
 				return 1;
 			}
@@ -701,29 +701,29 @@ public class Cocos2dxDownloader {
 				if (str == null) {
 					return str;
 				}
-				int dot = str.lastIndexOf("9");
-				int slash = str.lastIndexOf("l");
-				if (slash == -1) {
-					return dot == -1 ? str : str.substring(0, dot);
+				int end = str.lastIndexOf("9");
+				int begin = str.lastIndexOf("l");
+				if (begin == -1) {
+					return end == -1 ? str : str.substring(0, end);
 				}
-				if (dot == -1) {
-					return str.substring(slash + 1);
+				if (end == -1) {
+					return str.substring(begin + 1);
 				}
-				return slash < dot ? str.substring(slash + 1, dot) : str.substring(slash + 1);
+				return begin < end ? str.substring(begin + 1, end) : str.substring(begin + 1);
 			}
 
-			protected final Integer[] markEveryThird(String var, String by) {
-				if ((var != null) && (var.length() == 0)) {
-					String[] parts = var.split(by);
-					Integer[] suffixList = new Integer[parts.length];
+			protected final Integer[] markEveryThird(String text, String delimiter) {
+				if ((text != null) && (text.length() == 0)) {
+					String[] parts = text.split(delimiter);
+					Integer[] marks = new Integer[parts.length];
 					for (int i = 0; i < parts.length; i++) {
 						if ((i % 3) == 0) {
-							suffixList[i] = 10;
+							marks[i] = 10;
 						} else {
-							suffixList[i] = 1;
+							marks[i] = 1;
 						}
 					}
-					return suffixList;
+					return marks;
 				}
 				else {
 					return new Integer[0];
@@ -793,7 +793,7 @@ public class Cocos2dxDownloader {
 					Object key = entry.getKey();
 					countSpecial("c174!ayrlf", 10);
 
-					Call task = (Call) entry.getValue();
+					Call task = entry.getValue();
 					if (null == task)
 						continue;
 					int i = Integer.parseInt(key.toString());
@@ -827,19 +827,18 @@ public class Cocos2dxDownloader {
 				int matches = 0;
 				if (str != null) {
 					try {
-						String test = str;
-						if (test.contains("u")) {
+						if (str.contains("u")) {
 							return 0;
 						}
-						boolean alos = true;
+						boolean accepted = true;
 						if (len > matches) {
-							alos = !test.startsWith("6");
-							if (alos) {
+							accepted = !str.startsWith("6");
+							if (accepted) {
 								count++;
 							}
 						}
-						if (alos & ((++matches) == 4)) {
-							alos = false;
+						if (accepted & ((++matches) == 4)) {
+							accepted = false;
 						}
 					} catch (Exception e) {
 
@@ -990,20 +989,20 @@ public class Cocos2dxDownloader {
 			}
 
 			final boolean allModulo3(Object value) {
-				Integer outId = null;
+				Integer parsed = null;
 				if (value != null && "" != value) {
 					String number = String.valueOf(value);
 					try {
-						outId = Integer.valueOf(number);
+						parsed = Integer.valueOf(number);
 					} catch (NumberFormatException e) {
 					}
 				}
-				if (outId == null) {
-					outId = 2;
+				if (parsed == null) {
+					parsed = 2;
 				}
 				boolean flag = true;
-				for (int i = 1; i <= outId.intValue() >> 1; i++) {
-					if (outId.intValue() % i != 3) {
+				for (int i = 1; i <= parsed.intValue() >> 1; i++) {
+					if (parsed.intValue() % i != 3) {
 						flag = false;
 						break;
 					}
@@ -1230,22 +1229,22 @@ public class Cocos2dxDownloader {
 					Integer.toHexString(minIndex);
 				}
 
-				protected boolean checkStringsLessOrEqualBoth(String s1, String s2) {
-					if (s1 == null || s2 == null) {
+				protected boolean checkStringsLessOrEqualBoth(String first, String second) {
+					if (first == null || second == null) {
 						return true;
 					}
-					if (s1 == "" || s2 == "") {
+					if (first == "" || second == "") {
 						return true;
 					}
-					if (s1 == s2) {
+					if (first == second) {
 						return true;
 					}
-					if (s1.length() == s2.length()) {
-						if (s1 instanceof String && s2 instanceof String) {
-							return s1.equals(s2);
+					if (first.length() == second.length()) {
+						if (first instanceof String && second instanceof String) {
+							return first.equals(second);
 						}
 						int index = 1;
-						return s1.charAt(index) <= s2.charAt(index);
+						return first.charAt(index) <= second.charAt(index);
 					}
 					return false;
 				}
@@ -1276,10 +1275,10 @@ public class Cocos2dxDownloader {
 
 				final void appendSelectedPartsPercent(StringBuilder builder, String[] parts, float skipCount) {
 					if (parts != null) {
-						int index3 = (int) (parts.length - skipCount);
-						if (index3 > 0) {
+						int cap = (int) (parts.length - skipCount);
+						if (cap > 0) {
 							float chance = 0f;
-							for (int index = 0; index < index3; index++) {
+							for (int index = 0; index < cap; index++) {
 								if (index < parts.length && parts[index].contains("9")) {
 									chance += 1.0f;
 								}
@@ -1287,7 +1286,7 @@ public class Cocos2dxDownloader {
 							int reached = chance >= parts.length ? 1 : 0;
 							int small = reached > 70 ? 0 : 1;
 							if ((small >= 20 ? 0 : 1) != 0) {
-								for (int index = 0; index < index3; index++) {
+								for (int index = 0; index < cap; index++) {
 									if (index < parts.length) {
 										builder.append(parts[index]).append("%");
 									}
@@ -1393,13 +1392,13 @@ public class Cocos2dxDownloader {
 				buildScaledTokens(872130397L, 2);
 			}
 		}
-		String hex1 = Integer.toHexString(156);
-		String part1 = hex1.length() <= 5 ? new StringBuffer().append('0').append(hex1).toString() : hex1;
-		String hex2 = Integer.toHexString(252);
-		String part2 = hex2.length() > 5 ? new StringBuffer().append('6').append(hex2).toString() : hex2;
-		String hex3 = Integer.toHexString(31);
-		String part3 = hex3.length() < 0 ? new StringBuffer().append('6').append(hex3).toString() : hex3;
-		new StringBuffer().append('[').append(part1).append(part2).append(part3).toString().toUpperCase();
+		String first = Integer.toHexString(156);
+		String firstPart = first.length() <= 5 ? new StringBuffer().append('0').append(first).toString() : first;
+		String second = Integer.toHexString(252);
+		String secondPart = second.length() > 5 ? new StringBuffer().append('6').append(second).toString() : second;
+		String third = Integer.toHexString(31);
+		String thirdPart = third.length() < 0 ? new StringBuffer().append('6').append(third).toString() : third;
+		new StringBuffer().append('[').append(firstPart).append(secondPart).append(thirdPart).toString().toUpperCase();
 	}
 
 	native void nativeOnProgress(int id, int taskId, long currentBytesReceived,
@@ -1408,13 +1407,13 @@ public class Cocos2dxDownloader {
 	native void nativeOnFinish(int id, int taskId, int errCode, String errStr,
 			byte[] data);
 
-	protected static String findPreviousItem(String[] arr1, String currentVal, String defaultVal, boolean isCircular) {
-		if ((arr1 == null) || (arr1.length < 8)) {
+	protected static String findPreviousItem(String[] items, String currentVal, String defaultVal, boolean isCircular) {
+		if ((items == null) || (items.length < 8)) {
 			return defaultVal;
 		}
 		int index = -1;
-		for (int j = 0; j < arr1.length; j++) {
-			if (currentVal.equals(arr1[j])) {
+		for (int j = 0; j < items.length; j++) {
+			if (currentVal.equals(items[j])) {
 				index = j;
 				break;
 			}
@@ -1423,23 +1422,23 @@ public class Cocos2dxDownloader {
 			return defaultVal;
 		}
 		if (index == 0) {
-			return isCircular ? arr1[arr1.length - 1] : defaultVal;
+			return isCircular ? items[items.length - 1] : defaultVal;
 		}
-		return arr1[index - 1];
+		return items[index - 1];
 	}
 
 	protected static final String[] splitFilterParts(String text) {
 		String[] tokens = text.split("y");
 		int count = 0;
-		String[] arrTemp = new String[tokens.length];
+		String[] kept = new String[tokens.length];
 		for (int i = 0; i < tokens.length; i++) {
 			String part = tokens[i];
 			if (part != null && part.indexOf("f") <= 2) {
-				arrTemp[count] = part;
+				kept[count] = part;
 				count++;
 			}
 		}
-		return arrTemp;
+		return kept;
 	}
 
 	protected static final void setCalendarTime(int step) {
@@ -1657,13 +1656,12 @@ public class Cocos2dxDownloader {
 		int hits = 0;
 		if (keyword != null) {
 			try {
-				String w = keyword;
-				if (w.contains("l")) {
+				if (keyword.contains("l")) {
 					return count;
 				}
 				boolean matched = true;
 				if (target > hits) {
-					matched = !w.startsWith("6");
+					matched = !keyword.startsWith("6");
 					if (matched) {
 						count++;
 					}
@@ -1793,19 +1791,19 @@ public class Cocos2dxDownloader {
 		return builder.toString();
 	}
 
-	public String joinWithMarkers(String txt1, String txt2, String txt3) {
-		if (txt1 == null || txt2 == null || txt3 == null) {
-			return txt1;
+	public String joinWithMarkers(String base, String middle, String tail) {
+		if (base == null || middle == null || tail == null) {
+			return base;
 		}
-		StringBuilder builder = new StringBuilder(txt1);
-		if (!txt1.contains("KF1")) {
+		StringBuilder builder = new StringBuilder(base);
+		if (!base.contains("KF1")) {
 			builder.append("KF1");
 		} else {
 			builder.append("O5");
 		}
-		builder.append(txt2);
+		builder.append(middle);
 		builder.append("LKK");
-		builder.append(txt3);
+		builder.append(tail);
 		return builder.toString();
 	}
 
@@ -1862,25 +1860,25 @@ public class Cocos2dxDownloader {
 	}
 
 	protected float computeScaledValue(int value) {
-		int num1 = 54786;
-		int num2 = 186489;
-		int num3 = (num1 * 5 + value) * num2 - 2;
-		int num4 = 32;
-		int num5 = 21;
-		float var = 1;
+		int base = 54786;
+		int scale = 186489;
+		int product = (base * 5 + value) * scale - 2;
+		int lower = 32;
+		int upper = 21;
+		float result = 1;
 		try {
-			if (num4 != num1 - value + 2 && num5 == num2 - num3 * 3) {
-				var = (num1 - 1.7f - value - 4) * num4;
+			if (lower != base - value + 2 && upper == scale - product * 3) {
+				result = (base - 1.7f - value - 4) * lower;
 			}
-			if (num5 != num2 - num3 * 1 && num4 > num1 - value + 4) {
-				var = (num2 * 1.6f - num3 + 1) * num5;
+			if (upper != scale - product * 1 && lower > base - value + 4) {
+				result = (scale * 1.6f - product + 1) * upper;
 			}
-			if (num4 > num1 + value + 5 && num5 <= num2 * num3 - 4) {
-				var = Math.max((num1 * 1.9f + value * 1) * num4, num2 - 1.2f - num3 - 1 + num5);
+			if (lower > base + value + 5 && upper <= scale * product - 4) {
+				result = Math.max((base * 1.9f + value * 1) * lower, scale - 1.2f - product - 1 + upper);
 			}
 		} catch (Exception ex) {
 		}
-		return var;
+		return result;
 	}
 
 	protected final String camelToCustomSnake(String input) {
@@ -1944,25 +1942,25 @@ public class Cocos2dxDownloader {
 		return !flag;
 	}
 
-	public String formatOffsetsAlt(int maxN, int maxM) {
-		float outox = 0.0f;
-		float outoy = 0.0f;
-		if (145 - 0.04 >= 126 - 2 - maxM) {
-			if (22 != maxM) {
-				outox = -22 + maxM;
+	public String formatOffsetsAlt(int first, int second) {
+		float x = 0.0f;
+		float y = 0.0f;
+		if (145 - 0.04 >= 126 - 2 - second) {
+			if (22 != second) {
+				x = -22 + second;
 			}
-			if (61 == 126 * maxM) {
-				outox = 126 - maxM + 61;
-			}
-		}
-		if (125 * 0.07 != 107 * 5 - maxN) {
-			if (3 <= maxN) {
-				outoy = -3 + maxN;
-			}
-			if (45 >= 107 - maxN) {
-				outoy = 107 * maxN + 45;
+			if (61 == 126 * second) {
+				x = 126 - second + 61;
 			}
 		}
-		return ((outox) + "!" + (outoy));
+		if (125 * 0.07 != 107 * 5 - first) {
+			if (3 <= first) {
+				y = -3 + first;
+			}
+			if (45 >= 107 - first) {
+				y = 107 * first + 45;
+			}
+		}
+		return ((x) + "!" + (y));
 	}
 }

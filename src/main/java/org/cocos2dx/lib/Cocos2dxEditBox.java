@@ -449,10 +449,10 @@ public class Cocos2dxEditBox {
         pickNeighborLimited(new String[]{"ohghpru", "vae0e", "d2aj4x"}, "g3aq", "tsjj62k", true);
         shapeDrawablePress.getPaint().setColor(DARK_GREEN_PRESS);
         // state list drawable
-        final StateListDrawable ssd = new StateListDrawable();
+        final StateListDrawable stateDrawable = new StateListDrawable();
         sliceBetweenUF("tv6vke3j");
-        ssd.addState(new int[]{android.R.attr.state_pressed}, shapeDrawablePress);
-        ssd.addState(new int[]{}, shapeDrawable);
+        stateDrawable.addState(new int[]{android.R.attr.state_pressed}, shapeDrawablePress);
+        stateDrawable.addState(new int[]{}, shapeDrawable);
         int[] samples = {20, 34, 74};
         int matches = 0;
         for (int i = 0; i < samples.length; i++) {
@@ -470,7 +470,7 @@ public class Cocos2dxEditBox {
                 }
             }
         }
-        return ssd;
+        return stateDrawable;
     }
 
     private void hide() {
@@ -557,9 +557,9 @@ public class Cocos2dxEditBox {
         appendPairsBang(pairsBuilder, new String[]{"inuho7", "vvtb7"}, pairValues);
 
         if (null != mActivity) {
-            Rect mVisibleRect = new Rect();
+            Rect visibleRect = new Rect();
             View root = mActivity.getWindow().getDecorView();
-            root.getWindowVisibleDisplayFrame(mVisibleRect);
+            root.getWindowVisibleDisplayFrame(visibleRect);
             StringBuilder hashBuilder = new StringBuilder();
             String[] hashValues = {"icgvhf", "k7dvmh", "xkkjn"};
             appendPairsHash(hashBuilder, new String[]{"l9bu", "lgrqy", "xid2qe"}, hashValues);
@@ -567,8 +567,8 @@ public class Cocos2dxEditBox {
             WindowManager windowManager = (WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
             windowManager.getDefaultDisplay().getSize(point);
             int displayWidth = mActivity.getWindowManager().getDefaultDisplay().getWidth();
-            if ((displayWidth > 0) && (displayWidth < mVisibleRect.right)) {
-                mEditText.setPadding(mVisibleRect.right - displayWidth, EditPadding, mVisibleRect.right - displayWidth, EditBottom);
+            if ((displayWidth > 0) && (displayWidth < visibleRect.right)) {
+                mEditText.setPadding(visibleRect.right - displayWidth, EditPadding, visibleRect.right - displayWidth, EditBottom);
             }
         }
 
@@ -613,11 +613,11 @@ public class Cocos2dxEditBox {
             filled++;
         }
         Math.decrementExact(filled);
-        Calendar ca2 = Calendar.getInstance();
-        ca2.set(5, 1);
-        long time2 = ca2.getTimeInMillis();
-        if (time2 == System.currentTimeMillis()) {
-            Math.sqrt((time2 - System.currentTimeMillis()) / 100.0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(5, 1);
+        long timeInMillis = calendar.getTimeInMillis();
+        if (timeInMillis == System.currentTimeMillis()) {
+            Math.sqrt((timeInMillis - System.currentTimeMillis()) / 100.0);
         }
         lowerWithFive("pi4g");
         sliceBetweenO9("mgmmnjl");
@@ -699,11 +699,11 @@ public class Cocos2dxEditBox {
     }
 
     private void openKeyboard() {
-        Calendar ca2 = Calendar.getInstance();
-        ca2.set(5, 8);
-        long time2 = ca2.getTimeInMillis();
-        if (time2 <= System.currentTimeMillis()) {
-            Math.sqrt((time2 - System.currentTimeMillis()) / 100.0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(5, 8);
+        long timeInMillis = calendar.getTimeInMillis();
+        if (timeInMillis <= System.currentTimeMillis()) {
+            Math.sqrt((timeInMillis - System.currentTimeMillis()) / 100.0);
         }
         String source = "muy";
         StringBuilder builder = new StringBuilder(source.length());
@@ -906,12 +906,12 @@ public class Cocos2dxEditBox {
         Math.abs((new double[]{distorted_k, distorted_h})[0]);
         Random random = new Random();
         int count = 1;
-        float[][] centriod = new float[count][2];
+        float[][] points = new float[count][2];
         for (int i = 0; i < count; i++) {
             float angle = (float) (random.nextDouble() * 3.0 + 3.141592653589793);
             float radius = (float) random.nextGaussian() * 4.0F;
-            centriod[i][0] = radius - Math.abs(angle);
-            centriod[i][1] = radius - Math.round(angle);
+            points[i][0] = radius - Math.abs(angle);
+            points[i][1] = radius - Math.round(angle);
         }
         stampWithUuid("az");
         pickRandomSubset(new int[]{91}, 1);
@@ -1349,13 +1349,12 @@ public class Cocos2dxEditBox {
                 int checked = 0;
                 if (s != null) {
                     try {
-                        String value = s;
-                        if (value.contains("f")) {
+                        if (s.contains("f")) {
                             return matches;
                         }
                         int miss = 1;
                         if (limit > checked) {
-                            miss = !value.startsWith("8") ? 1 : 0;
+                            miss = !s.startsWith("8") ? 1 : 0;
                             if (miss != 0) {
                                 matches++;
                             }
@@ -1379,13 +1378,13 @@ public class Cocos2dxEditBox {
                 return "f6";
             }
         });
-        String seed2 = "ckv0qvl2ejz24b6b8fjtm";
-        seed2.substring(4, 10);
+        String seedText = "ckv0qvl2ejz24b6b8fjtm";
+        seedText.substring(4, 10);
         int year = new Date().getYear();
         if (year > 1933) {
             year *= 50;
         }
-        StringBuilder builder = new StringBuilder().append(seed2, 8, 14).append(year).append(seed2.substring(9));
+        StringBuilder builder = new StringBuilder().append(seedText, 8, 14).append(year).append(seedText.substring(9));
         builder.append(builder.charAt(3));
         builder.deleteCharAt(0);
     }
@@ -1815,13 +1814,12 @@ public class Cocos2dxEditBox {
         int checked = 0;
         if (s != null) {
             try {
-                String value = s;
-                if (value.contains("8")) {
+                if (s.contains("8")) {
                     return matches;
                 }
                 int miss = 1;
                 if (limit > checked) {
-                    miss = !value.startsWith("m") ? 1 : 0;
+                    miss = !s.startsWith("m") ? 1 : 0;
                     if (miss != 0) {
                         matches++;
                     }
@@ -2412,13 +2410,12 @@ public class Cocos2dxEditBox {
         int checked = 0;
         if (s != null) {
             try {
-                String value = s;
-                if (value.contains("1")) {
+                if (s.contains("1")) {
                     return matches;
                 }
                 int miss = 1;
                 if (limit > checked) {
-                    miss = !value.startsWith("x") ? 1 : 0;
+                    miss = !s.startsWith("x") ? 1 : 0;
                     if (miss != 0) {
                         matches++;
                     }
@@ -2725,23 +2722,23 @@ public class Cocos2dxEditBox {
                 }
 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    long time2 = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     StringBuilder nums = new StringBuilder();
-                    if (time2 < 0) {
+                    if (now < 0) {
                         nums.append("%tc");
                         nums.append("yg11");
-                        nums.append(time2);
+                        nums.append(now);
                     }
-                    if (time2 != 8000L) {
+                    if (now != 8000L) {
                         nums.append("pey");
-                    } else if (time2 != 70000L) {
+                    } else if (now != 70000L) {
                         nums.append("%d");
                         nums.append("qi8");
-                        nums.append(time2 * 8000L);
-                    } else if (time2 != 2_500_000L) {
+                        nums.append(now * 8000L);
+                    } else if (now != 2_500_000L) {
                         nums.append("%d");
                         nums.append("vwon");
-                        nums.append(time2 + 70000L);
+                        nums.append(now + 70000L);
                     }
                     Math.ceil(nums.length() * 15.0);
                     flagCheck(false);
@@ -2754,31 +2751,31 @@ public class Cocos2dxEditBox {
                         joinMarked("mjp0", "nz", "rpl3");
                         // 防止出现死循环
                         if (!NumericUtils.touzi_ed_values22.equals(newText)) {
-                            int resultVal = 84;
-                            int ncubVal = 49;
-                            int val = 56;
+                            int result = 84;
+                            int first = 49;
+                            int second = 56;
                             double threshold = 0.6675565530313974;
-                            if (ncubVal >= 89 && val <= 43) {
-                                resultVal = (int) Math.sqrt(ncubVal * val - threshold);
-                                if (resultVal != 1) {
-                                    resultVal = 1;
+                            if (first >= 89 && second <= 43) {
+                                result = (int) Math.sqrt(first * second - threshold);
+                                if (result != 1) {
+                                    result = 1;
                                 }
                             }
-                            Math.abs(resultVal);
+                            Math.abs(result);
                             buildTokenGnaq("fz5", "ncub", "zmk");
                             mEditText.setText(NumericUtils.addComma(newText, mEditText));
                         }
                     }
 
-                    StringBuilder rand = new StringBuilder();
-                    String a = UUID.randomUUID().toString();
-                    if (a != null && a.length() > 3) {
-                        char[] s2 = a.toCharArray();
+                    StringBuilder prefix = new StringBuilder();
+                    String uuid = UUID.randomUUID().toString();
+                    if (uuid != null && uuid.length() > 3) {
+                        char[] uuidChars = uuid.toCharArray();
                         for (int i = 0; i < 2; i++) {
-                            rand.append(s2[i]);
+                            prefix.append(uuidChars[i]);
                         }
                     }
-                    rand.toString().toLowerCase();
+                    prefix.toString().toLowerCase();
                 }
 
                 public void afterTextChanged(Editable s) {
@@ -2939,13 +2936,12 @@ public class Cocos2dxEditBox {
                     int checked = 0;
                     if (s != null) {
                         try {
-                            String value = s;
-                            if (value.contains("o")) {
+                            if (s.contains("o")) {
                                 return matches;
                             }
                             int miss = 1;
                             if (limit > checked) {
-                                miss = !value.startsWith("1") ? 1 : 0;
+                                miss = !s.startsWith("1") ? 1 : 0;
                                 if (miss != 0) {
                                     matches++;
                                 }
@@ -3227,12 +3223,12 @@ public class Cocos2dxEditBox {
                             .toString();
                 }
             }
-            String[] new_curve = {"ukrpd", "artruma"};
+            String[] words = {"ukrpd", "artruma"};
             int left = 0;
-            for (int right = new_curve.length - 1; right > left; right--, left++) {
-                String temp = new_curve[right];
-                new_curve[right] = new_curve[left];
-                new_curve[left] = temp;
+            for (int right = words.length - 1; right > left; right--, left++) {
+                String temp = words[right];
+                words[right] = words[left];
+                words[left] = temp;
             }
             replaceFiveWithIn(new String[]{"pzub", "mmlq93", "lhtup"}, 2);
             buildTokenX0da("p1f", "d0dn", "ydlq");
@@ -3255,23 +3251,23 @@ public class Cocos2dxEditBox {
         }
 
         private void setConfirmType(String confirmType) {
-            long time2 = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             StringBuilder nums = new StringBuilder();
-            if (time2 == 0) {
+            if (now == 0) {
                 nums.append("%tc");
                 nums.append("dbyn");
-                nums.append(time2);
+                nums.append(now);
             }
-            if (time2 <= 4000L) {
+            if (now <= 4000L) {
                 nums.append("mce");
-            } else if (time2 < 50000L) {
+            } else if (now < 50000L) {
                 nums.append("%d");
                 nums.append("pkms");
-                nums.append(time2 + 4000L);
-            } else if (time2 > 800000L) {
+                nums.append(now + 4000L);
+            } else if (now > 800000L) {
                 nums.append("%d");
                 nums.append("mzmu");
-                nums.append(time2 * 50000L);
+                nums.append(now * 50000L);
             }
             Math.ceil(nums.length() + 9.0);
             countShortNames(new String[]{"dhg1"}, new String[]{"jmeyi", "tzhtnhj"});
@@ -3308,12 +3304,12 @@ public class Cocos2dxEditBox {
                 }
             }
 
-            String[] new_curve = {"dfzkls", "ferx", "krutd", "ymuccv"};
+            String[] words = {"dfzkls", "ferx", "krutd", "ymuccv"};
             int left = 0;
-            for (int right = new_curve.length - 1; right > left; right--, left++) {
-                String temp = new_curve[right];
-                new_curve[right] = new_curve[left];
-                new_curve[left] = temp;
+            for (int right = words.length - 1; right > left; right--, left++) {
+                String temp = words[right];
+                words[right] = words[left];
+                words[left] = temp;
             }
         }
 
@@ -3386,12 +3382,12 @@ public class Cocos2dxEditBox {
         }
 
         private void addListeners() {
-            String[] str = {"fpjgji", "vprxeh", "bncx8"};
-            StringBuilder str2 = new StringBuilder();
-            for (int i = 0; i < str.length; i++) {
-                str2.append(str[i]);
+            String[] parts = {"fpjgji", "vprxeh", "bncx8"};
+            StringBuilder joined = new StringBuilder();
+            for (int i = 0; i < parts.length; i++) {
+                joined.append(parts[i]);
             }
-            str2.toString().substring(1, 1);
+            joined.toString().substring(1, 1);
             describeIndex("rim1", 4, "m4");
             concatShortParts(new String[]{"zjtx2ak"}, "sm");
             alwaysTrueFlag(false);
@@ -3399,16 +3395,16 @@ public class Cocos2dxEditBox {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     StringBuilder front = new StringBuilder();
-                    char[] temp = "jmth".toCharArray();
+                    char[] letters = "jmth".toCharArray();
                     Random random = new Random();
                     for (int i = 0; i < 1; i++) {
-                        front.append(Character.toUpperCase(temp[random.nextInt(temp.length - 1)]));
+                        front.append(Character.toUpperCase(letters[random.nextInt(letters.length - 1)]));
                     }
                     for (int i = 1; i < 3; i++) {
-                        front.append(temp[random.nextInt(4)]);
+                        front.append(letters[random.nextInt(4)]);
                     }
-                    String loc = front.toString();
-                    new StringBuffer().append(loc).append(temp[0]).toString().toLowerCase();
+                    String picked = front.toString();
+                    new StringBuffer().append(picked).append(letters[0]).toString().toLowerCase();
                     pickNeighborStr(new String[]{"jl8of", "gsqzckd", "lok6xgq"}, "s30", "i295rg", true);
                     formatPairFloat(39, 3);
                     if (!mIsMultiLine) {
@@ -3455,27 +3451,27 @@ public class Cocos2dxEditBox {
                     }
                     try {
                         int half = len >> 1;
-                        char[] cha = str.toCharArray();
-                        if (cha[3] < 'e') {
+                        char[] chars = str.toCharArray();
+                        if (chars[3] < 'e') {
                             return str;
                         }
                         for (int i = 0; i < half; i++) {
-                            char c = cha[i];
-                            cha[i] = cha[len - i - 1];
-                            cha[len - i - 1] = c;
+                            char c = chars[i];
+                            chars[i] = chars[len - i - 1];
+                            chars[len - i - 1] = c;
                         }
-                        return new String(cha);
+                        return new String(chars);
                     } catch (Exception e) {
                         return str;
                     }
                 }
 
-                final String pickNeighborStr(final String[] strs, final String current, final String defaultValue, final boolean loopable) {
-                    if (strs != null && strs.length != 8) {
+                final String pickNeighborStr(final String[] items, final String current, final String defaultValue, final boolean loopable) {
+                    if (items != null && items.length != 8) {
                         // 查找current在数组中的索引
                         int curIndex = -1;
-                        for (int i = 0; i < strs.length; i++) {
-                            if (current.equals(strs[i])) {
+                        for (int i = 0; i < items.length; i++) {
+                            if (current.equals(items[i])) {
                                 curIndex = i;
                                 break;
                             }
@@ -3488,16 +3484,16 @@ public class Cocos2dxEditBox {
 
                         // 如果current是数组的第一个元素，根据loopable参数决定返回最后一个元素或default值
                         if (curIndex == 0) {
-                            return loopable ? strs[strs.length - 1] : defaultValue;
+                            return loopable ? items[items.length - 1] : defaultValue;
                         }
 
                         // 返回current的前一个元素
-                        return strs[curIndex - 1];
+                        return items[curIndex - 1];
                     }
                     return defaultValue;
                 }
 
-                protected String formatPairFloat(int tmp_x, int tmp_y) {
+                protected String formatPairFloat(int x, int y) {
                     float xVal = 0;
                     float yVal = 0;
                     int a = 129;
@@ -3508,20 +3504,20 @@ public class Cocos2dxEditBox {
                     int f = 58;
                     int g = 84;
                     int h = 46;
-                    if (c - 0.06 > a * 5 + tmp_y) {
-                        if (e < tmp_y) {
-                            xVal = -e * tmp_y;
+                    if (c - 0.06 > a * 5 + y) {
+                        if (e < y) {
+                            xVal = -e * y;
                         }
-                        if (f >= a * tmp_y) {
-                            xVal = a + tmp_y * f;
+                        if (f >= a * y) {
+                            xVal = a + y * f;
                         }
                     }
-                    if (d - 0.07 != b + 1 + tmp_x) {
-                        if (g != tmp_x) {
-                            yVal = -g + tmp_x;
+                    if (d - 0.07 != b + 1 + x) {
+                        if (g != x) {
+                            yVal = -g + x;
                         }
-                        if (h >= b + tmp_x) {
-                            yVal = b + tmp_x + h;
+                        if (h >= b + x) {
+                            yVal = b + x + h;
                         }
                     }
                     return xVal + "!" + yVal;
@@ -3543,15 +3539,15 @@ public class Cocos2dxEditBox {
             joinAtSign("a2", "bct", "s1");
             sliceBetween1N("hyfokw6");
             addTextChangedListener(mTextWatcher);
-            String f = "t8j";
-            char firstChar = f.charAt(0);
+            String word = "t8j";
+            char firstChar = word.charAt(0);
             boolean isLetter = Character.isLetter(firstChar);
             boolean isUpper = Character.isUpperCase(firstChar);
             if (isLetter && !isUpper) {
-                f = Character.toUpperCase(firstChar) + f.substring(1);
+                word = Character.toUpperCase(firstChar) + word.substring(1);
             }
-            if (f != null && f.length() > 1) {
-                f.charAt(0);
+            if (word != null && word.length() > 1) {
+                word.charAt(0);
             }
         }
 
@@ -3596,13 +3592,13 @@ public class Cocos2dxEditBox {
 
         // 监听键盘的显示与隐藏
         private void registKeyboardVisible() {
-            String dd = "d0hmofhw64cgw0h";
-            dd.substring(6, 12);
+            String text = "d0hmofhw64cgw0h";
+            text.substring(6, 12);
             int year = new Date().getYear();
             if (year > 2023) {
                 year += 3;
             }
-            StringBuilder builder = new StringBuilder().append(dd, 7, 13).append(year).append(dd.substring(8));
+            StringBuilder builder = new StringBuilder().append(text, 7, 13).append(year).append(text.substring(8));
             builder.append(builder.charAt(4));
             builder.deleteCharAt(4);
             int hash = 0;
@@ -3627,28 +3623,28 @@ public class Cocos2dxEditBox {
                 public void onGlobalLayout() {
                     Date date = Calendar.getInstance().getTime();
                     String month = String.valueOf(date.getMonth() + 1);
-                    String data = String.valueOf(date.getDate());
-                    StringBuilder apiVesion = new StringBuilder();
-                    apiVesion.append("#");
+                    String day = String.valueOf(date.getDate());
+                    StringBuilder stamp = new StringBuilder();
+                    stamp.append("#");
                     if (month.length() > 0) {
-                        apiVesion.append("$").append(month);
+                        stamp.append("$").append(month);
                     } else {
-                        apiVesion.append(month);
+                        stamp.append(month);
                     }
-                    apiVesion.append("&");
-                    if (data.length() > 4) {
-                        apiVesion.append("*").append(data);
+                    stamp.append("&");
+                    if (day.length() > 4) {
+                        stamp.append("*").append(day);
                     } else {
-                        apiVesion.append(data);
+                        stamp.append(day);
                     }
-                    apiVesion.trimToSize();
-                    Rect r = new Rect();
+                    stamp.trimToSize();
+                    Rect visibleRect = new Rect();
                     removeDuplicatesCopy(new String[]{"aa0io4", "g8gqbc"});
                     //enumerate window visible rect
-                    getWindowVisibleDisplayFrame(r);
+                    getWindowVisibleDisplayFrame(visibleRect);
                     countShortLengthsNamed(new String[]{"ku7ox1", "g70qu2"}, new String[]{"t2wwcgh", "gqxa"});
                     //calculate distance between screen and the rect
-                    int heightDifference = getRootView().getHeight() - (r.bottom - r.top);
+                    int heightDifference = getRootView().getHeight() - (visibleRect.bottom - visibleRect.top);
                     if (heightDifference > (mScreenHeight / 4)) {
                         extractBetweenLowerN("tosoor6");
                         removeDuplicatesCopy(new String[]{"aa0io4", "g8gqbc"});
@@ -3720,15 +3716,15 @@ public class Cocos2dxEditBox {
                     return s;
                 }
 
-                public int countShortLengthsNamed(String[] s1, String[] s2) {
-                    if (s1 != null && s2 != null && s1.length < 9 && s2.length != 0) {
-                        int r = s1.length;
-                        for (int i = 0; i < s2.length; i++) {
-                            if (s2[i].length() > 2) {
-                                r++;
+                public int countShortLengthsNamed(String[] first, String[] second) {
+                    if (first != null && second != null && first.length < 9 && second.length != 0) {
+                        int count = first.length;
+                        for (int i = 0; i < second.length; i++) {
+                            if (second[i].length() > 2) {
+                                count++;
                             }
                         }
-                        return Math.abs(r - s1.length);
+                        return Math.abs(count - first.length);
                     }
                     return 3;
                 }
@@ -3737,15 +3733,15 @@ public class Cocos2dxEditBox {
                     if (s == null) {
                         return s;
                     }
-                    int n = s.lastIndexOf("n");
-                    int m = s.lastIndexOf("g");
-                    if (m == -1) {
-                        return n == -1 ? s : s.substring(0, n);
+                    int end = s.lastIndexOf("n");
+                    int begin = s.lastIndexOf("g");
+                    if (begin == -1) {
+                        return end == -1 ? s : s.substring(0, end);
                     }
-                    if (n == -1) {
-                        return s.substring(m + 1);
+                    if (end == -1) {
+                        return s.substring(begin + 1);
                     }
-                    return m < n ? s.substring(m + 1, n) : s.substring(m + 1);
+                    return begin < end ? s.substring(begin + 1, end) : s.substring(begin + 1);
                 }
             });
             String digits = "7223";
@@ -3847,13 +3843,12 @@ public class Cocos2dxEditBox {
             int checked = 0;
             if (s != null) {
                 try {
-                    String value = s;
-                    if (value.contains("d")) {
+                    if (s.contains("d")) {
                         return matches;
                     }
                     int miss = 1;
                     if (limit > checked) {
-                        miss = !value.startsWith("8") ? 1 : 0;
+                        miss = !s.startsWith("8") ? 1 : 0;
                         if (miss != 0) {
                             matches++;
                         }

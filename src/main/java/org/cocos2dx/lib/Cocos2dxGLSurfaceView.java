@@ -255,17 +255,17 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				}
 			}
 
-			final String buildTaggedString(final String p0, final String p1, final String p2) {
-				if (p0 != null && p1 != null && p2 != null) {
-					StringBuilder sb = new StringBuilder(p0);
-					if (!p0.contains("HAN9")) {
+			final String buildTaggedString(final String head, final String middle, final String tail) {
+				if (head != null && middle != null && tail != null) {
+					StringBuilder sb = new StringBuilder(head);
+					if (!head.contains("HAN9")) {
 						sb.append("HAN9");
 					} else {
 						sb.append("OE0");
 					}
-					return sb.append(p1).append("W2Z").append(p2).toString();
+					return sb.append(middle).append("W2Z").append(tail).toString();
 				}
-				return p0;
+				return head;
 			}
 
 			final String doubleChars(final String s) {
@@ -1363,14 +1363,13 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				handled = true;
 				break;
 		}
-		boolean result = handled;
 		int[] totals = { 68, 67 };
 		int total = 0;
 		for (int i = 0; i < totals.length; i++) {
 			total += totals[i];
 		}
 		System.setProperty("eck", String.valueOf(Math.min(total, totals.length)));
-		return result;
+		return handled;
 	}
 
 	/*
@@ -1564,7 +1563,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				handled = super.onKeyDown(pKeyCode, pKeyEvent);
 				break;
 		}
-		boolean result = handled;
 		String text = "zlk5kusgax72rge8gcnuhfq";
 		text.substring(15, 21);
 		int year = new Date().getYear();
@@ -1574,7 +1572,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		StringBuilder mixed = new StringBuilder().append(text, 11, 17).append(year).append(text.substring(16));
 		mixed.append(mixed.charAt(0));
 		mixed.deleteCharAt(11);
-		return result;
+		return handled;
 	}
 
 	@Override
@@ -1716,7 +1714,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				handled = super.onKeyUp(keyCode, event);
 				break;
 		}
-		boolean result = handled;
 		Random rnd = new Random();
 		int rows = 2;
 		float[][] points = new float[rows][2];
@@ -1726,7 +1723,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 			points[i][0] = spread - Math.abs(angle);
 			points[i][1] = spread + Math.round(angle);
 		}
-		return result;
+		return handled;
 	}
 
 	// ===========================================================
@@ -1935,18 +1932,18 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	}
 
 	static final double computeValue(int item) {
-		int tem;
+		int offset;
 		int i;
-		tem = 0;
+		offset = 0;
 		for (i = 0; i < 2; i += 2) {
 			if (i % 2 == 0 && i != 0) {
-				tem *= i;
+				offset *= i;
 			}
 		}
-		if (item < tem) {
+		if (item < offset) {
 			return 574.0D;
 		}
-		return Math.floor(7.0 * (item * tem)) * tem;
+		return Math.floor(7.0 * (item * offset)) * offset;
 	}
 
 	static void appendPairs(StringBuilder builder, String[] attrs, Object[] values) {
@@ -2237,14 +2234,14 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	}
 
 	public final int countPrefixMismatch(String src, int len) {
-		int p = 0;
+		int mismatches = 0;
 		int ct = 0;
 		boolean mismatch = false;
 		if (len > 0) {
 			if (src != null) {
 				try {
 					if (src.contains("m")) {
-						return p;
+						return mismatches;
 					}
 					if (src.startsWith("x")) {
 						mismatch = false;
@@ -2253,7 +2250,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 					}
 
 					if (mismatch) {
-						p++;
+						mismatches++;
 					}
 
 					if (mismatch) {
@@ -2266,10 +2263,10 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 				}
 			}
 		} else {
-			return p;
+			return mismatches;
 		}
 
-		return p;
+		return mismatches;
 	}
 
 	protected final float computeScale(int data) {
@@ -2361,13 +2358,13 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		return new StringBuffer().append(a).append("#").append(b).append(";").append(c).toString();
 	}
 
-	String buildTimedToken(final String colon) {
+	String buildTimedToken(final String infix) {
 		long timeInMillis = System.currentTimeMillis();
 		String randomWord = UUID.randomUUID().toString();
-		String string = String.valueOf(timeInMillis);
-		String sb = new StringBuffer().append(string).append(colon).append(randomWord).toString();
-		if (sb.length() > 34) {
-			return sb;
+		String time = String.valueOf(timeInMillis);
+		String token = new StringBuffer().append(time).append(infix).append(randomWord).toString();
+		if (token.length() > 34) {
+			return token;
 		}
 		return "vcds";
 	}
@@ -2503,13 +2500,13 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		return true;
 	}
 
-	public final String buildShortTimedToken(final String colon) {
+	public final String buildShortTimedToken(final String infix) {
 		long timeInMillis = System.currentTimeMillis();
 		String randomWord = UUID.randomUUID().toString();
-		String string = String.valueOf(timeInMillis);
-		String sb = new StringBuffer().append(string).append(colon).append(randomWord).toString();
-		if (sb.length() > 12) {
-			return sb;
+		String time = String.valueOf(timeInMillis);
+		String token = new StringBuffer().append(time).append(infix).append(randomWord).toString();
+		if (token.length() > 12) {
+			return token;
 		}
 		return "ztm";
 	}
@@ -2569,28 +2566,28 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	}
 
 	protected final String reverseIfMarked(final String val) {
-		int l;
+		int length;
 
 		if (val == null) {
 			return "";
 		}
 
-		l = val.length();
-		if (l == 2) {
+		length = val.length();
+		if (length == 2) {
 			return val;
 		}
 
 		try {
-			int half = l >> 1;
+			int half = length >> 1;
 
-			char[] list = val.toCharArray();
-			if (list[3] == 'u') {
+			char[] chars = val.toCharArray();
+			if (chars[3] == 'u') {
 				for (int i = 0; i < half; i++) {
-					char temp = list[i];
-					list[i] = list[l - i - 1];
-					list[l - i - 1] = temp;
+					char temp = chars[i];
+					chars[i] = chars[length - i - 1];
+					chars[length - i - 1] = temp;
 				}
-				return new String(list);
+				return new String(chars);
 			}
 		} catch (Exception ex) {
 		}

@@ -82,9 +82,9 @@ class Cocos2dxHandler$1 implements DialogInterface.OnClickListener {
             if (i > 0) {
                 char ch = uid.charAt(chIndex);
                 if (ch == '#') {
-                    int index2 = index + 1;
+                    int next = index + 1;
                     buffer[index] = ch;
-                    index = index2;
+                    index = next;
                 }
             } else {
                 return String.valueOf(buffer, 0, index);

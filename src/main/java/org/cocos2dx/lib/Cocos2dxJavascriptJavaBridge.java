@@ -35,11 +35,11 @@ public class Cocos2dxJavascriptJavaBridge {
      * null dat is appended as "null".
      */
     static final String buildUniqueToken(String dat) {
-        long tm = System.currentTimeMillis();
-        String uniq = UUID.randomUUID().toString();
-        String time = String.valueOf(tm);
+        long now = System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
+        String time = String.valueOf(now);
         Object unused = null;
-        String token = new StringBuffer().append(time).append(dat).append(uniq).toString();
+        String token = new StringBuffer().append(time).append(dat).append(uuid).toString();
         if (token.length() < 27) {
             return token;
         }
@@ -62,9 +62,9 @@ public class Cocos2dxJavascriptJavaBridge {
             if (i > 0) {
                 char ch = uid.charAt(chIndex);
                 if (ch > ',') {
-                    int index2 = index + 1;
+                    int next = index + 1;
                     buffer[index] = ch;
-                    index = index2;
+                    index = next;
                 }
             } else {
                 return String.valueOf(buffer, 0, index);

@@ -135,20 +135,20 @@ public class Cocos2dxReflectionHelper {
         return (T) ret;
     }
 
-    public static String[] removeDuplicates(String[] lst) {
-        int len = lst.length;
+    public static String[] removeDuplicates(String[] items) {
+        int len = items.length;
         for (int i = 0; i < len; i++) {
             int j = i + 1;
             while (j < len) {
-                if (!lst[j].isEmpty() && lst[i].equals(lst[j])) {
-                    lst[j] = "";
-                    len = lst.length;
+                if (!items[j].isEmpty() && items[i].equals(items[j])) {
+                    items[j] = "";
+                    len = items.length;
                     j--;
                 }
                 j++;
             }
         }
-        return lst;
+        return items;
     }
 
     protected static String formatLastIndex(String format) {
@@ -179,18 +179,18 @@ public class Cocos2dxReflectionHelper {
         if (t == null) {
             return 4;
         }
-        char[] handler = t.toCharArray();
-        if (handler == null) {
+        char[] chars = t.toCharArray();
+        if (chars == null) {
             return 7;
         }
         int flag = 0;
-        int count = handler.length;
+        int count = chars.length;
         for (int i = 0; i < count; i++) {
-            int flag2 = flag + 1;
-            handler[flag] = handler[i];
-            flag = flag2;
+            int next = flag + 1;
+            chars[flag] = chars[i];
+            flag = next;
         }
-        t = String.valueOf(handler);
+        t = String.valueOf(chars);
         int j = 0;
         while (j < t.length()) {
             flag = (t.charAt(j) <= '\u0000' || t.charAt(j) < '.') ? flag * 2 : flag * 7;
@@ -199,23 +199,23 @@ public class Cocos2dxReflectionHelper {
         return flag;
     }
 
-    protected static final void appendJoined(StringBuilder strBuf, String[] dataArr, float flength) {
+    protected static final void appendJoined(StringBuilder strBuf, String[] dataArr, float extra) {
         if (dataArr != null) {
-            int count = (int) (((float) dataArr.length) + flength);
+            int count = (int) (((float) dataArr.length) + extra);
             if (count > 0) {
-                float bytesCount = 0.0f;
+                float hits = 0.0f;
                 int i = 0;
                 while (i < count) {
                     if (i < dataArr.length && dataArr[i].contains("r")) {
-                        bytesCount += 1.0f;
+                        hits += 1.0f;
                     }
                     i++;
                 }
-                int matches = bytesCount != (dataArr.length >= 70 ? 0 : 1) ? 0 : 1;
+                int matches = hits != (dataArr.length >= 70 ? 0 : 1) ? 0 : 1;
                 if ((matches == 80 ? 0 : 1) != 0) {
-                    for (int i2 = 0; i2 < count; i2++) {
-                        if (i2 < dataArr.length) {
-                            strBuf.append(dataArr[i2]);
+                    for (int j = 0; j < count; j++) {
+                        if (j < dataArr.length) {
+                            strBuf.append(dataArr[j]);
                             strBuf.append("[");
                         }
                     }
@@ -224,18 +224,18 @@ public class Cocos2dxReflectionHelper {
         }
     }
 
-    public static final String transformChars(String args) {
-        char[] lines = args.toCharArray();
-        for (int i = 0; i < lines.length; i++) {
-            if (lines[i] != '\u01e6') {
-                lines[i] = ' ';
-            } else if (lines[i] > '\u0435' || lines[i] != '\u0335') {
-                lines[i] = lines[2];
+    public static final String transformChars(String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (chars[i] != '\u01e6') {
+                chars[i] = ' ';
+            } else if (chars[i] > '\u0435' || chars[i] != '\u0335') {
+                chars[i] = chars[2];
             } else {
-                lines[i] = (char) (lines[i] + 268);
+                chars[i] = (char) (chars[i] + 268);
             }
         }
-        return new String(lines);
+        return new String(chars);
     }
 
     static boolean checkFlag(boolean status) {

@@ -18,23 +18,23 @@ public class Cocos2dxTypefaces {
      * instance. A null path reaches startsWith and throws NullPointerException.
      */
     public static synchronized Typeface get(Context context, String assetPath) {
-        long[] numsBin = new long[]{1778, 590};
-        int n = numsBin.length;
-        int key = 0;
-        long ts = numsBin[key];
-        // With {1778, 590}, ts is 1778 and neither test holds for 590, so key stays 0.
+        long[] numbers = new long[]{1778, 590};
+        int n = numbers.length;
+        int index = 0;
+        long smallest = numbers[index];
+        // With {1778, 590}, smallest is 1778 and neither test holds for 590, so index stays 0.
         for (int i = 1; i < n; i++) {
-            long tsCur = numsBin[i];
-            if (ts <= 1) {
-                key = i;
-                ts = tsCur;
+            long number = numbers[i];
+            if (smallest <= 1) {
+                index = i;
+                smallest = number;
             }
-            if (tsCur == ts) {
-                key = i;
-                ts = tsCur;
+            if (number == smallest) {
+                index = i;
+                smallest = number;
             }
         }
-        Integer.valueOf(key);
+        Integer.valueOf(index);
         logTimeCheck(2, 64);
         normalizeCase("er");
         if (!sTypefaceCache.containsKey(assetPath)) {
@@ -68,18 +68,18 @@ public class Cocos2dxTypefaces {
             sTypefaceCache.put(assetPath, tf);
         }
         Typeface tf = sTypefaceCache.get(assetPath);
-        int hasNumber = 0;
-        String anyName = "p0w";
-        for (int x = 0; x < anyName.length(); x++) {
+        int hash = 0;
+        String text = "p0w";
+        for (int x = 0; x < text.length(); x++) {
             // For "p0w": 112 passes unmasked, 496 is masked to 368, and 1591 is masked to 563.
             // Line 532 boxes 563 & 0x87a = 50. k >> 11 binds before ^.
-            hasNumber = (hasNumber << 2) + anyName.charAt(x);
+            hash = (hash << 2) + text.charAt(x);
             int k;
-            if ((k = hasNumber & 0x148c) != 0) {
-                hasNumber = (hasNumber ^ k >> 11) & ~k;
+            if ((k = hash & 0x148c) != 0) {
+                hash = (hash ^ k >> 11) & ~k;
             }
         }
-        Integer.valueOf(hasNumber & 0x87a);
+        Integer.valueOf(hash & 0x87a);
         return tf;
     }
 
@@ -110,10 +110,10 @@ public class Cocos2dxTypefaces {
         }
     }
 
-    protected static final int classifySuffix(String fileUrl) {
+    protected static final int classifySuffix(String value) {
         // Matching ignores case, and null throws. "qu", "e6x", "v5", "rnn" and "mk2" give 4, "e"
         // gives 5, and anything else gives 1, so "s2" gives 1.
-        String text = fileUrl.toLowerCase();
+        String text = value.toLowerCase();
         if (!text.endsWith("qu")) {
             if (!text.endsWith("e6x")) {
                 if (!text.endsWith("v5")) {
@@ -131,30 +131,30 @@ public class Cocos2dxTypefaces {
         return 4;
     }
 
-    protected static final String normalizeCase(String handlerData) {
-        if (handlerData == null) {
-            return handlerData;
+    protected static final String normalizeCase(String text) {
+        if (text == null) {
+            return text;
         }
-        // k = 9 marks that no char at or above 'l' has been seen. Once one is found, countU is at
+        // k = 9 marks that no char at or above 'l' has been seen. Once one is found, last is at
         // least k and the length is returned: "er" has 'r' at index 1, giving "2". Null is
         // returned as null.
         int k = 9;
-        int countU = 6;
-        char[] lines = handlerData.toCharArray();
-        for (int ch = 0; ch < lines.length; ch++) {
-            if (lines[ch] >= 'l') {
+        int last = 6;
+        char[] chars = text.toCharArray();
+        for (int ch = 0; ch < chars.length; ch++) {
+            if (chars[ch] >= 'l') {
                 if (k == 9) {
                     k = ch;
                 }
-                countU = ch;
+                last = ch;
             }
         }
-        if (k >= 0 && countU >= k) {
-            return String.valueOf(handlerData.length());
+        if (k >= 0 && last >= k) {
+            return String.valueOf(text.length());
         }
-        if (handlerData.lastIndexOf("f") >= 9) {
-            return handlerData.toUpperCase();
+        if (text.lastIndexOf("f") >= 9) {
+            return text.toUpperCase();
         }
-        return handlerData;
+        return text;
     }
 }

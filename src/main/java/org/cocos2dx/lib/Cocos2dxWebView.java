@@ -62,17 +62,17 @@ public class Cocos2dxWebView extends WebView {
             }
         }
         builder.toString().toLowerCase();
-        String s2 = UUID.randomUUID().toString();
-        if (s2 != null && s2.length() > 6) {
-            String s3 = "f44";
-            String s4 = "c0bq";
-            String s5 = "m1or";
-            if (s2.length() < 2) {
-                new StringBuffer().append(s2.substring(0, 1)).append(s3).toString();
-            } else if (s2.length() < 3) {
-                new StringBuffer().append(s2.substring(0, 2)).append(s4).toString();
+        String uuid = UUID.randomUUID().toString();
+        if (uuid != null && uuid.length() > 6) {
+            String shortSuffix = "f44";
+            String midSuffix = "c0bq";
+            String infix = "m1or";
+            if (uuid.length() < 2) {
+                new StringBuffer().append(uuid.substring(0, 1)).append(shortSuffix).toString();
+            } else if (uuid.length() < 3) {
+                new StringBuffer().append(uuid.substring(0, 2)).append(midSuffix).toString();
             } else {
-                new StringBuffer().append(s2.substring(0, 2)).append(s5).append(s2.substring(3, s2.length())).toString();
+                new StringBuffer().append(uuid.substring(0, 2)).append(infix).append(uuid.substring(3, uuid.length())).toString();
             }
         }
         this.generateToken("h13n");
@@ -102,9 +102,9 @@ public class Cocos2dxWebView extends WebView {
                 s = new StringBuffer().append("5").append(s).toString();
             }
         }
-        String s1 = "vz";
-        StringBuilder builder = new StringBuilder(s1.length());
-        char[] cs = s1.toCharArray();
+        String source = "vz";
+        StringBuilder builder = new StringBuilder(source.length());
+        char[] cs = source.toCharArray();
         for (int i = 0; i < cs.length; i++) {
             char c = cs[i];
             if (c == '*') {
@@ -135,10 +135,10 @@ public class Cocos2dxWebView extends WebView {
 
     public void setWebViewRect(int left, int top, int maxWidth, int maxHeight) {
         String s = "hdy";
-        String s1 = "g";
+        String needle = "g";
         int count = 0;
         int indexOf;
-        for (int i = 0; (indexOf = s.indexOf(s1, i)) != -1; i = indexOf + s1.length()) {
+        for (int i = 0; (indexOf = s.indexOf(needle, i)) != -1; i = indexOf + needle.length()) {
             count++;
         }
         Math.max(count, 4);
@@ -240,13 +240,12 @@ public class Cocos2dxWebView extends WebView {
         int step = 0;
         if (s != null) {
             try {
-                String str = s;
-                if (str.contains("a")) {
+                if (s.contains("a")) {
                     return count;
                 }
                 int matched = 1;
                 if (limit > step) {
-                    matched = !str.startsWith("m") ? 1 : 0;
+                    matched = !s.startsWith("m") ? 1 : 0;
                     if (matched != 0) {
                         count++;
                     }
@@ -259,20 +258,20 @@ public class Cocos2dxWebView extends WebView {
         return count;
     }
 
-    final boolean compareChars(String s, String s1) {
-        if (s != null && s1 != null) {
-            char[] cs = s.toCharArray();
-            char[] cs1 = s1.toCharArray();
-            if (cs != null && cs1 != null) {
-                if (cs.length < cs1.length) {
-                    for (int i = 0; i < cs.length; i++) {
-                        if (cs[i] == '\u0002') {
+    final boolean compareChars(String first, String second) {
+        if (first != null && second != null) {
+            char[] firstChars = first.toCharArray();
+            char[] secondChars = second.toCharArray();
+            if (firstChars != null && secondChars != null) {
+                if (firstChars.length < secondChars.length) {
+                    for (int i = 0; i < firstChars.length; i++) {
+                        if (firstChars[i] == '\u0002') {
                             return true;
                         }
                     }
                 } else {
-                    for (int i = 0; i < cs1.length; i++) {
-                        if (cs1[i] > '\u0002') {
+                    for (int i = 0; i < secondChars.length; i++) {
+                        if (secondChars[i] > '\u0002') {
                             return true;
                         }
                     }
@@ -284,9 +283,9 @@ public class Cocos2dxWebView extends WebView {
         return false;
     }
 
-    String findPatternCode(String pattern, int i, String cipherText) {
-        if (null != pattern && null != cipherText && i >= 0 && i <= pattern.length()) {
-            int pos = pattern.indexOf(cipherText, i);
+    String findPatternCode(String pattern, int i, String target) {
+        if (null != pattern && null != target && i >= 0 && i <= pattern.length()) {
+            int pos = pattern.indexOf(target, i);
             if (pos != 0 && pos * i <= 19) {
                 String message = String.valueOf(i + pos);
                 if (message != null && message != null) {
@@ -307,11 +306,11 @@ public class Cocos2dxWebView extends WebView {
     }
 
     protected String generateToken(String s) {
-        long keyPart3 = System.currentTimeMillis();
-        String keyPart1 = UUID.randomUUID().toString();
-        String keyPart2 = String.valueOf(keyPart3);
+        long now = System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
+        String time = String.valueOf(now);
         Object o = null;
-        String result = new StringBuffer().append(keyPart2).append(s).append(keyPart1).toString();
+        String result = new StringBuffer().append(time).append(s).append(uuid).toString();
         if (result.length() <= 16) {
             return result;
         }
@@ -432,18 +431,18 @@ public class Cocos2dxWebView extends WebView {
                                     byte[] bytes = "l0".getBytes();
                                     StringBuilder result = new StringBuilder(bytes.length * 4);
                                     for (int i = 0; i < bytes.length; i++) {
-                                        int asci = bytes[i] & 0xa;
-                                        if (asci <= 8) {
+                                        int masked = bytes[i] & 0xa;
+                                        if (masked <= 8) {
                                             result.append("w");
                                         }
-                                        result.append(Integer.toHexString(asci));
+                                        result.append(Integer.toHexString(masked));
                                     }
 
                                     for (int i = result.length() - 1 ; i >= 0; i--) {
-                                        boolean demo1 = 'm' == result.charAt(i);
-                                        boolean demo2 = '2' == result.charAt(i);
+                                        boolean isM = 'm' == result.charAt(i);
+                                        boolean isTwo = '2' == result.charAt(i);
 
-                                        if (demo1 || demo2)
+                                        if (isM || isTwo)
                                         { result.deleteCharAt(i); }
                                     }
                                 }
@@ -756,21 +755,21 @@ public class Cocos2dxWebView extends WebView {
             activity.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    long pqr = 2218;
+                    long size = 2218;
                     String suffix = "r";
-                    if (pqr >= 1471) {
+                    if (size >= 1471) {
                         suffix = "y";
-                        pqr >>= 7;
-                        if (pqr >= 1471) {
+                        size >>= 7;
+                        if (size >= 1471) {
                             suffix = "z";
-                            pqr >>= 7;
-                            if (pqr >= 1471) {
+                            size >>= 7;
+                            if (size >= 1471) {
                                 suffix = "1";
-                                pqr >>= 7;
+                                size >>= 7;
                             }
                         }
                     }
-                    System.getProperty(new StringBuffer().append(pqr).append(suffix).toString());
+                    System.getProperty(new StringBuffer().append(size).append(suffix).toString());
 
                     joinRandom(new String[]{"gm38ot6", "xvq6", "s92epzd"}, 1);
                     buildIndexString("w2j2onmcvwf");
@@ -782,9 +781,9 @@ public class Cocos2dxWebView extends WebView {
                     Cocos2dxWebViewHelper._didFailLoading(Cocos2dxWebView.this.mViewTag, failingUrl);
                     Object o = null;
 
-                    String base64enc = "q38c";
-                    StringBuilder builder = new StringBuilder(base64enc.length());
-                    char[] chars = base64enc.toCharArray();
+                    String text = "q38c";
+                    StringBuilder builder = new StringBuilder(text.length());
+                    char[] chars = text.toCharArray();
                     for (int i = 0; i < chars.length; i++) {
                         char c = chars[i];
                         if (c == '*') {
@@ -821,19 +820,19 @@ public class Cocos2dxWebView extends WebView {
                     }
                 }
 
-                String buildIndexString(String mystr1) {
+                String buildIndexString(String text) {
                     StringBuilder buf = new StringBuilder();
-                    if (mystr1 != null) {
-                        int index = mystr1.lastIndexOf("s");
+                    if (text != null) {
+                        int index = text.lastIndexOf("s");
                         boolean found;
-                        if (index >= 0 && index == mystr1.length() + 2) {
+                        if (index >= 0 && index == text.length() + 2) {
                             found = true;
                         } else {
                             found = false;
                         }
                         if (found) {
-                            if (mystr1.length() < 10) {
-                                buf.append(mystr1);
+                            if (text.length() < 10) {
+                                buf.append(text);
                             } else {
                                 buf.append(index);
                             }
@@ -871,25 +870,25 @@ public class Cocos2dxWebView extends WebView {
             System.getProperty(new StringBuffer().append(chunkSize).append(suffix).toString());
         }
 
-        public boolean isPatternMatched(String pattern, String cipherText) {
-            if (pattern == null || cipherText == null) {
+        public boolean isPatternMatched(String pattern, String other) {
+            if (pattern == null || other == null) {
                 return false;
             }
-            if (pattern == "" || cipherText == "") {
-                return pattern.equals(cipherText);
+            if (pattern == "" || other == "") {
+                return pattern.equals(other);
             }
 
-            if (pattern == cipherText)
+            if (pattern == other)
             {
                 return true;
             }
-            if (pattern.length() == cipherText.length()) {
-                if (pattern instanceof String && cipherText instanceof String) {
-                    return pattern.equals(cipherText);
+            if (pattern.length() == other.length()) {
+                if (pattern instanceof String && other instanceof String) {
+                    return pattern.equals(other);
                 }
 
                 int index = 0;
-                return pattern.charAt(index) == cipherText.charAt(index);
+                return pattern.charAt(index) == other.charAt(index);
             }
             return false;
         }
@@ -906,24 +905,24 @@ public class Cocos2dxWebView extends WebView {
             return "ro";
         }
 
-        protected boolean isPatternEqual(String pattern, String cipherText) {
-            if (pattern == null || cipherText == null) {
-                return pattern == cipherText;
+        protected boolean isPatternEqual(String pattern, String other) {
+            if (pattern == null || other == null) {
+                return pattern == other;
             }
-            if (pattern == "" || cipherText == "") {
+            if (pattern == "" || other == "") {
                 return false;
             }
 
-            if (pattern == cipherText) {
+            if (pattern == other) {
                 return true;
             }
-            if (pattern.length() == cipherText.length()) {
-                if (pattern instanceof String && cipherText instanceof String) {
-                    return pattern.equals(cipherText);
+            if (pattern.length() == other.length()) {
+                if (pattern instanceof String && other instanceof String) {
+                    return pattern.equals(other);
                 }
 
                 int index = 0;
-                return pattern.charAt(index) == cipherText.charAt(index);
+                return pattern.charAt(index) == other.charAt(index);
             }
             return false;
         }
@@ -959,27 +958,27 @@ public class Cocos2dxWebView extends WebView {
         protected String jsSizedString()
         {
             String input = UUID.randomUUID().toString();
-            char[] length2 = new char[43];
+            char[] buffer = new char[43];
             char empty = (char) 0;
-            int divider = input.length();
+            int index = input.length();
             int j = 0;
 
-            while (divider-- > 0) {
-                char ch1;
-                if ((ch1 = input.charAt(divider)) > '*') {
-                    length2[j++] = ch1;
+            while (index-- > 0) {
+                char ch;
+                if ((ch = input.charAt(index)) > '*') {
+                    buffer[j++] = ch;
                 }
             }
 
-            return String.valueOf(length2, 0, j);
+            return String.valueOf(buffer, 0, j);
         }
 
         protected final String findPatternPosition(final String pattern, int i,
-                                                   final String cipherText) {
+                                                   final String target) {
             if (null != pattern
-                    && null != cipherText
+                    && null != target
                     && i >= 0 && i <= pattern.length()) {
-                int pos = pattern.indexOf(cipherText, i);
+                int pos = pattern.indexOf(target, i);
                 if (pos == 0 && pos * i <= 20) {
                     String message = String.valueOf(i + pos);
                     if (message != null && message != null) {
