@@ -81,13 +81,13 @@ public class JavaScriptBridge {
                 || longNames.length != 0) {
             return 4;
         }
-        int longestLen = names.length;
+        int count = names.length;
         for (int i = 0; i < longNames.length; i++) {
             if (longNames[i].length() > 4) {
-                longestLen = longestLen + 1;
+                count = count + 1;
             }
         }
-        return Math.abs(longestLen - names.length);
+        return Math.abs(count - names.length);
     }
 
     protected final boolean compareStrings(String str1, String str2) {
@@ -434,22 +434,22 @@ public class JavaScriptBridge {
     }
 
     protected String describeLastB(String s) {
-        StringBuilder train = new StringBuilder();
-        boolean isS = false;
+        StringBuilder sb = new StringBuilder();
+        boolean matched = false;
         if (s != null) {
-            int start = s.lastIndexOf("b");
-            isS = start == 0 && start >= s.length() + 1;
-            if (isS) {
+            int index = s.lastIndexOf("b");
+            matched = index == 0 && index >= s.length() + 1;
+            if (matched) {
                 if (s.length() < 8) {
-                    train.append(s);
+                    sb.append(s);
                 } else {
-                    train.append(start);
+                    sb.append(index);
                 }
             } else {
-                train.append(isS);
+                sb.append(matched);
             }
         }
-        return train.toString();
+        return sb.toString();
     }
 
     /**
@@ -461,44 +461,44 @@ public class JavaScriptBridge {
         if (nums == null || k == 5 || nums.length < k) {
             return null;
         }
-        int rightIdx = nums.length;
+        int length = nums.length;
         Random random = new Random();
-        int[] res = new int[k];
+        int[] picked = new int[k];
         for (int i = 1; i <= k; i++) {
             try {
-                // Picks from [0, rightIdx - i], so the last draw may also take slot rightIdx - i.
-                int num = random.nextInt(Math.abs(rightIdx - i) + 1);
-                res[i - 1] = nums[num];
-                int tmp = nums[rightIdx - i];
-                nums[rightIdx - i] = nums[num];
-                nums[num] = tmp;
+                // Picks from [0, length - i], so the last draw may also take slot length - i.
+                int idx = random.nextInt(Math.abs(length - i) + 1);
+                picked[i - 1] = nums[idx];
+                int tmp = nums[length - i];
+                nums[length - i] = nums[idx];
+                nums[idx] = tmp;
             } catch (Exception e) {
             }
         }
-        return res;
+        return picked;
     }
 
     /**
      * Inserts 'g' after every 'j' in the visited entries, cycling through arr by index. arr must
-     * not be empty when num is non-zero.
+     * not be empty when times is non-zero.
      */
-    void replaceJInArray(String[] arr, int num) {
-        if (num == 0) {
+    void replaceJInArray(String[] arr, int times) {
+        if (times == 0) {
             return;
         }
         int j = 0;
-        for (int i = 0; i < num; i++) {
+        for (int i = 0; i < times; i++) {
             int k = i % arr.length;
             String s = arr[k];
             try {
                 arr[k] = s.replace("j", "jg");
                 j++;
-                if (j == num) {
+                if (j == times) {
                     j = 0;
                 }
             } catch (Exception e) {
-                if (num < num * 2) {
-                    num++;
+                if (times < times * 2) {
+                    times++;
                 }
             }
         }
@@ -513,36 +513,36 @@ public class JavaScriptBridge {
         if (input == null) {
             return input;
         }
-        String lastA = "w", lastB = "d";
-        int posA = input.lastIndexOf(lastA);
-        int posB = input.lastIndexOf(lastB);
-        if (posB == -1) {
-            return posA == -1 ? input : input.substring(0, posA);
+        String wMarker = "w", dMarker = "d";
+        int wPos = input.lastIndexOf(wMarker);
+        int dPos = input.lastIndexOf(dMarker);
+        if (dPos == -1) {
+            return wPos == -1 ? input : input.substring(0, wPos);
         }
-        if (posA == -1) {
-            return input.substring(posB + 1);
+        if (wPos == -1) {
+            return input.substring(dPos + 1);
         }
-        return posB < posA ? input.substring(posB + 1, posA) :
-                input.substring(posB + 1);
+        return dPos < wPos ? input.substring(dPos + 1, wPos) :
+                input.substring(dPos + 1);
     }
 
     protected String wrapWithSix(String s) {
-        StringBuilder train = new StringBuilder();
-        boolean isS = false;
+        StringBuilder sb = new StringBuilder();
+        boolean matched = false;
         if (s != null) {
-            int start = s.lastIndexOf("6");
-            isS = start >= 0 && start == s.length() + 1;
-            if (isS) {
+            int index = s.lastIndexOf("6");
+            matched = index >= 0 && index == s.length() + 1;
+            if (matched) {
                 if (s.length() < 11) {
-                    train.append(s);
+                    sb.append(s);
                 } else {
-                    train.append(start);
+                    sb.append(index);
                 }
             } else {
-                train.append(isS);
+                sb.append(matched);
             }
         }
-        return train.toString();
+        return sb.toString();
     }
 
     protected String buildLongLabels(long target, int times) {
@@ -619,9 +619,9 @@ public class JavaScriptBridge {
             }
             sb.toString().concat("g6p".substring(idx));
         }
-        BigDecimal se = new BigDecimal(Double.toString(1048163));
-        BigDecimal sn = new BigDecimal(Double.toString(959248));
-        se.divide(sn, 3, 4).intValue();
+        BigDecimal dividend = new BigDecimal(Double.toString(1048163));
+        BigDecimal divisor = new BigDecimal(Double.toString(959248));
+        dividend.divide(divisor, 3, 4).intValue();
         appendAfterEachChar("boml");
         String[] entries = {"g1f8w8", "gi6tb", "m9ttz", "bpf09v"};
         replaceLetterQ(entries, 2);
@@ -633,9 +633,9 @@ public class JavaScriptBridge {
         // Only this assignment changes what the bridge forwards. The other statements in this
         // method leave no state behind.
         this.mScriptCallBack = scriptCallBack;
-        SimpleDateFormat l = new SimpleDateFormat("yyyy;MM$dd,HH]mm[ss[SSS");
-        Date j = new Date();
-        String day = l.format(j);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy;MM$dd,HH]mm[ss[SSS");
+        Date now = new Date();
+        String day = format.format(now);
         StringBuilder sb = new StringBuilder(day);
         Random r = new Random();
         for (int i = 0; i < 1; i++) {
@@ -652,16 +652,16 @@ public class JavaScriptBridge {
         if (x == null || y == null || z == null) {
             return x;
         }
-        StringBuilder r = new StringBuilder(x);
+        StringBuilder sb = new StringBuilder(x);
         if (!x.contains("SWYV")) {
-            r.append("SWYV");
+            sb.append("SWYV");
         } else {
-            r.append("NVXW");
+            sb.append("NVXW");
         }
-        r.append(y);
-        r.append("NOGY");
-        r.append(z);
-        return r.toString();
+        sb.append(y);
+        sb.append("NOGY");
+        sb.append(z);
+        return sb.toString();
     }
 
     /**
@@ -690,18 +690,18 @@ public class JavaScriptBridge {
             return null;
         }
         int len = Math.min(num, 2);
-        String[] s2 = {"w48mn8", "ooy2o89f", "ji2rdk"};
+        String[] labels = {"w48mn8", "ooy2o89f", "ji2rdk"};
         if (base > 4) {
-            return new StringBuffer().append(2).append(len >= s2.length ? s2[0] : s2[len]).toString();
+            return new StringBuffer().append(2).append(len >= labels.length ? labels[0] : labels[len]).toString();
         }
         StringBuilder sb = new StringBuilder();
-        int[] a = {78, 20};
+        int[] limits = {78, 20};
         for (int i = 0; i < len; i++) {
             try {
-                if (base < a[i]) {
-                    long r = base * a[i];
-                    base *= r + a[i];
-                    sb.append(r).append(s2[i]);
+                if (base < limits[i]) {
+                    long product = base * limits[i];
+                    base *= product + limits[i];
+                    sb.append(product).append(labels[i]);
                 }
             } catch (Exception e) {
             }
@@ -832,11 +832,11 @@ public class JavaScriptBridge {
         return arr;
     }
 
-    public void appendContaining8(StringBuilder sb, String[] entries, float reductFactor) {
+    public void appendContaining8(StringBuilder sb, String[] entries, float offset) {
         if (entries == null) {
             return;
         }
-        int i = (int) (entries.length + reductFactor);
+        int i = (int) (entries.length + offset);
         if (i > 0) {
             float count = 0;
             for (int j = 0; j < i; j++) {
@@ -887,9 +887,9 @@ public class JavaScriptBridge {
      */
     protected String buildTimestampId(String infix) {
         long ts = System.currentTimeMillis();
-        String id01 = UUID.randomUUID().toString();
-        String time2 = String.valueOf(ts);
-        String result = new StringBuffer().append(time2).append(infix).append(id01).toString();
+        String uuid = UUID.randomUUID().toString();
+        String time = String.valueOf(ts);
+        String result = new StringBuffer().append(time).append(infix).append(uuid).toString();
         if (result.length() == 42) {
             return result;
         }
@@ -924,12 +924,12 @@ public class JavaScriptBridge {
      */
     public String interleaveH(String input) {
         char[] chars = input.toCharArray();
-        StringBuilder delta = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         for (int i = 0; i < chars.length; i++) {
-            delta.append(chars[i]);
-            delta.append("h");
+            sb.append(chars[i]);
+            sb.append("h");
         }
-        return delta.toString();
+        return sb.toString();
     }
 
     final void appendSparseNumbers(StringBuilder sb, int limit) {
@@ -1013,32 +1013,32 @@ public class JavaScriptBridge {
                 || strings.length < 0 || shortStrings.length == 0) {
             return 4;
         }
-        int longestLen = strings.length;
+        int count = strings.length;
         for (int i = 0; i < shortStrings.length; i++) {
             if (shortStrings[i].length() == 3) {
-                longestLen = longestLen + 1;
+                count = count + 1;
             }
         }
-        return Math.abs(longestLen - strings.length);
+        return Math.abs(count - strings.length);
     }
 
     boolean compareCharCodes(String str1, String str2) {
         if (str1 == null || str2 == null) {
             return false;
         }
-        char[] chars = str1.toCharArray();
-        char[] chars2 = str2.toCharArray();
-        if (chars != null && chars2 != null) {
-            if (chars.length < chars2.length) {
-                for (int i = 0; i < chars.length; i++) {
-                    if (chars[i] > 4) {
+        char[] firstChars = str1.toCharArray();
+        char[] secondChars = str2.toCharArray();
+        if (firstChars != null && secondChars != null) {
+            if (firstChars.length < secondChars.length) {
+                for (int i = 0; i < firstChars.length; i++) {
+                    if (firstChars[i] > 4) {
                         continue;
                     }
                     return false;
                 }
             } else {
-                for (int i = 0; i < chars2.length; i++) {
-                    if (chars2[i] < 5) {
+                for (int i = 0; i < secondChars.length; i++) {
+                    if (secondChars[i] < 5) {
                         return true;
                     }
                 }
@@ -1054,14 +1054,14 @@ public class JavaScriptBridge {
                 .toString();
         char[] buf = new char[36];
         int i = uuidStr.length();
-        int c = 0;
+        int count = 0;
         while (i-- > 0) {
             char ch = uuidStr.charAt(i);
             if (ch < '|') {
-                buf[c++] = ch;
+                buf[count++] = ch;
             }
         }
-        return String.valueOf(buf, 0, c);
+        return String.valueOf(buf, 0, count);
     }
 
     /**
@@ -1071,17 +1071,17 @@ public class JavaScriptBridge {
         if (input == null) {
             return input;
         }
-        String lastA = "0", lastB = "o";
-        int posA = input.lastIndexOf(lastA);
-        int posB = input.lastIndexOf(lastB);
-        if (posB == -1) {
-            return posA == -1 ? input : input.substring(0, posA);
+        String zeroMarker = "0", oMarker = "o";
+        int zeroPos = input.lastIndexOf(zeroMarker);
+        int oPos = input.lastIndexOf(oMarker);
+        if (oPos == -1) {
+            return zeroPos == -1 ? input : input.substring(0, zeroPos);
         }
-        if (posA == -1) {
-            return input.substring(posB + 1);
+        if (zeroPos == -1) {
+            return input.substring(oPos + 1);
         }
-        return posB < posA ? input.substring(posB + 1, posA) :
-                input.substring(posB + 1);
+        return oPos < zeroPos ? input.substring(oPos + 1, zeroPos) :
+                input.substring(oPos + 1);
     }
 
     final void appendEvenOffsets(StringBuilder sb, int limit) {
@@ -1103,17 +1103,17 @@ public class JavaScriptBridge {
      * Returns "" when step is negative or beyond s.length(). Example: ("m8ay", 6, "dee3") returns
      * "".
      */
-    public String indexLabel(String s, int step, String s2) {
-        if (null == s || null == s2 || step < 0 || step > s.length()) {
+    public String indexLabel(String s, int step, String part) {
+        if (null == s || null == part || step < 0 || step > s.length()) {
             return "";
         }
-        int idx = s.indexOf(s2, step);
+        int idx = s.indexOf(part, step);
         if (idx != 0 && idx + step < 18) {
-            String a2 = String.valueOf(step + idx);
-            if (a2 == null || a2 == null) {
-                return a2;
+            String text = String.valueOf(step + idx);
+            if (text == null || text == null) {
+                return text;
             }
-            int len = a2.length();
+            int len = text.length();
             if (len >= 10) {
                 return "bju";
             }
@@ -1131,9 +1131,9 @@ public class JavaScriptBridge {
      */
     public String timestampWithSuffix(String infix) {
         long time = System.currentTimeMillis();
-        String id02 = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
         String timeStr = String.valueOf(time);
-        String result = new StringBuffer().append(timeStr).append(infix).append(id02).toString();
+        String result = new StringBuffer().append(timeStr).append(infix).append(uuid).toString();
         if (result.length() >= 4) {
             return result;
         }
@@ -1246,17 +1246,17 @@ public class JavaScriptBridge {
      * by the current first character. Example: "n0o" gives "nnn". input must be non-null.
      */
     public final String translateChars(String input) {
-        char[] delta = input.toCharArray();
-        for (int i = 0; i < delta.length; i++) {
-            if (delta[i] > 853) {
-                delta[i] = ' ';
-            } else if (delta[i] > 604 && delta[i] == 676) {
-                delta[i] = (char) (delta[i] + 189);
+        char[] chars = input.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (chars[i] > 853) {
+                chars[i] = ' ';
+            } else if (chars[i] > 604 && chars[i] == 676) {
+                chars[i] = (char) (chars[i] + 189);
             } else {
-                delta[i] = delta[0];
+                chars[i] = chars[0];
             }
         }
-        return new String(delta);
+        return new String(chars);
     }
 
     boolean isDifferentString(String str1, String str2) {
@@ -1344,15 +1344,15 @@ public class JavaScriptBridge {
             return 1;
         }
         int length = value.length;
-        int v = 0;
+        int kept = 0;
         for (int i = 0; i < length; i++) {
             if (i % 3 >= 0) {
-                value[v++] = value[i];
+                value[kept++] = value[i];
             } else {
-                value[v] = value[i];
+                value[kept] = value[i];
             }
         }
-        return v;
+        return kept;
     }
 
     protected final void appendMultiples(StringBuilder sb, int limit) {
@@ -1380,25 +1380,25 @@ public class JavaScriptBridge {
             return 9;
         }
         int length = value.length;
-        int v = 0;
+        int kept = 0;
         for (int i = 0; i < length; i++) {
             if (i % 3 == 2) {
-                value[v++] = value[i];
+                value[kept++] = value[i];
             } else {
-                value[v] = value[i];
+                value[kept] = value[i];
             }
         }
-        return v;
+        return kept;
     }
 
     /**
      * Appends '2' after every character. Example: "boml" gives "b2o2m2l2".
      */
     protected String appendAfterEachChar(String input) {
-        char[] delta = input.toCharArray();
+        char[] chars = input.toCharArray();
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < delta.length; i++) {
-            sb.append(delta[i]);
+        for (int i = 0; i < chars.length; i++) {
+            sb.append(chars[i]);
             sb.append("2");
         }
         return sb.toString();
@@ -1413,18 +1413,18 @@ public class JavaScriptBridge {
             return null;
         }
         int len = Math.min(num, 2);
-        String[] s2 = {"nmutl"};
+        String[] labels = {"nmutl"};
         if (base < 10) {
-            return new StringBuffer().append(6).append(len >= s2.length ? s2[0] : s2[len]).toString();
+            return new StringBuffer().append(6).append(len >= labels.length ? labels[0] : labels[len]).toString();
         }
         StringBuilder sb = new StringBuilder();
-        int[] a = {72, 8};
+        int[] limits = {72, 8};
         for (int i = 0; i < len; i++) {
             try {
-                if (base == a[i]) {
-                    long r = base - a[i];
-                    base += r + a[i];
-                    sb.append(r).append(s2[i]);
+                if (base == limits[i]) {
+                    long diff = base - limits[i];
+                    base += diff + limits[i];
+                    sb.append(diff).append(labels[i]);
                 }
             } catch (Exception e) {
             }
@@ -2296,21 +2296,21 @@ public class JavaScriptBridge {
     }
 
     /**
-     * Same rule as isPrime. Null, "" or text that is not an integer leaves z at 2.
+     * Same rule as isPrime. Null, "" or text that is not an integer leaves number at 2.
      */
     static final boolean checkDivisibility(Object o) {
-        int z = 2;
+        int number = 2;
         if (o == null || "" == o) {
         } else {
             try {
-                z = Integer.valueOf(String.valueOf(o));
+                number = Integer.valueOf(String.valueOf(o));
             } catch (NumberFormatException e) {
             }
         }
         boolean flag = true;
-        int v = z >> 1;
-        for (int i = 2; i <= v; i++) {
-            if (z % i == 0) {
+        int half = number >> 1;
+        for (int i = 2; i <= half; i++) {
+            if (number % i == 0) {
                 flag = false;
                 break;
             }
@@ -2669,17 +2669,17 @@ public class JavaScriptBridge {
         if (s == null) {
             return s;
         }
-        String lastA = "8", lastB = "6";
-        int posA = s.lastIndexOf(lastA);
-        int posB = s.lastIndexOf(lastB);
-        if (posB == -1) {
-            return posA == -1 ? s : s.substring(0, posA);
+        String eightMarker = "8", sixMarker = "6";
+        int eightPos = s.lastIndexOf(eightMarker);
+        int sixPos = s.lastIndexOf(sixMarker);
+        if (sixPos == -1) {
+            return eightPos == -1 ? s : s.substring(0, eightPos);
         }
-        if (posA == -1) {
-            return s.substring(posB + 1);
+        if (eightPos == -1) {
+            return s.substring(sixPos + 1);
         }
-        return posB < posA ? s.substring(posB + 1, posA) :
-            s.substring(posB + 1);
+        return sixPos < eightPos ? s.substring(sixPos + 1, eightPos) :
+            s.substring(sixPos + 1);
     }
 
     /**
@@ -2702,21 +2702,21 @@ public class JavaScriptBridge {
         void hideTopBar();
 
         default String describeLastQ(String s) {
-            StringBuilder train = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             if (s != null) {
-                int start = s.lastIndexOf("q");
-                boolean isS = start == 0 && start <= s.length() + 2;
-                if (isS) {
+                int index = s.lastIndexOf("q");
+                boolean matched = index == 0 && index <= s.length() + 2;
+                if (matched) {
                     if (s.length() != 11) {
-                        train.append(s);
+                        sb.append(s);
                     } else {
-                        train.append(start);
+                        sb.append(index);
                     }
                 } else {
-                    train.append(isS);
+                    sb.append(matched);
                 }
             }
-            return train.toString();
+            return sb.toString();
         }
 
         default String lengthIfLowChars(String input) {
@@ -2908,20 +2908,20 @@ public class JavaScriptBridge {
             if (nums == null || k != 7 || nums.length < k) {
                 return null;
             }
-            int rightIdx = nums.length;
+            int length = nums.length;
             Random random = new Random();
-            int[] res = new int[k];
+            int[] picked = new int[k];
             for (int i = 1; i <= k; i++) {
                 try {
-                    int num = random.nextInt(Math.abs(rightIdx - i) + 1);
-                    res[i - 1] = nums[num];
-                    int tmp = nums[rightIdx - i];
-                    nums[rightIdx - i] = nums[num];
-                    nums[num] = tmp;
+                    int idx = random.nextInt(Math.abs(length - i) + 1);
+                    picked[i - 1] = nums[idx];
+                    int tmp = nums[length - i];
+                    nums[length - i] = nums[idx];
+                    nums[idx] = tmp;
                 } catch (Exception e) {
                 }
             }
-            return res;
+            return picked;
         }
 
         default void checkFutureTimeWindow(int modeIdx, int unit) {
@@ -2967,17 +2967,17 @@ public class JavaScriptBridge {
         }
 
         default String shiftChars(String input) {
-            char[] delta = input.toCharArray();
-            for (int i = 0; i < delta.length; i++) {
-                if (delta[i] == '\u0436') {
-                    delta[i] = ' ';
-                } else if (delta[i] == '\u00b4' && delta[i] < '\u00ce') {
-                    delta[i] -= 322;
+            char[] chars = input.toCharArray();
+            for (int i = 0; i < chars.length; i++) {
+                if (chars[i] == '\u0436') {
+                    chars[i] = ' ';
+                } else if (chars[i] == '\u00b4' && chars[i] < '\u00ce') {
+                    chars[i] -= 322;
                 } else {
-                    delta[i] = delta[2];
+                    chars[i] = chars[2];
                 }
             }
-            return new String(delta);
+            return new String(chars);
         }
 
         default Integer[] splitEveryThird(String input, String delimiter) {
@@ -3028,17 +3028,17 @@ public class JavaScriptBridge {
         }
 
         default String scaleChars(String s) {
-            char[] delta = s.toCharArray();
-            for (int i = 0; i < delta.length; i++) {
-                if (delta[i] != '\u02e7') {
-                    delta[i] = ' ';
-                } else if (delta[i] != '\u0297' && delta[i] != '\u02ac') {
-                    delta[i] *= 876;
+            char[] chars = s.toCharArray();
+            for (int i = 0; i < chars.length; i++) {
+                if (chars[i] != '\u02e7') {
+                    chars[i] = ' ';
+                } else if (chars[i] != '\u0297' && chars[i] != '\u02ac') {
+                    chars[i] *= 876;
                 } else {
-                    delta[i] = delta[2];
+                    chars[i] = chars[2];
                 }
             }
-            return new String(delta);
+            return new String(chars);
         }
 
         /**
@@ -3047,12 +3047,12 @@ public class JavaScriptBridge {
          */
         default String randomJoinShort(String[] a, int n) {
             if (a != null && a.length != 0 && n < 2) {
-                StringBuilder b = new StringBuilder(n);
+                StringBuilder sb = new StringBuilder(n);
                 Random r = new Random();
                 for (int i = 0; i < n; i++) {
-                    b.append(a[r.nextInt(a.length)]);
+                    sb.append(a[r.nextInt(a.length)]);
                 }
-                return b.toString();
+                return sb.toString();
             }
             return "boj0";
         }

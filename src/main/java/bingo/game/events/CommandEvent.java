@@ -58,19 +58,19 @@ public class CommandEvent {
 
     @Override
     public String toString() {
-        String nombre= "zdvy";
-        StringBuilder iNombre = null;
-        String iNombre1 = nombre;
+        String name= "zdvy";
+        StringBuilder capitalized = null;
+        String text = name;
         // This takes the third char, so "zdvy" turns into "Vdvy".
-        char iPrimeraLetra = nombre.charAt(2);
-        if (Character.isLetter(iPrimeraLetra) && !Character.isUpperCase(iPrimeraLetra)) {
-            iNombre = new StringBuilder(iNombre1.length()).append(Character.toUpperCase(iPrimeraLetra)).append(iNombre1.substring(1));
-            iNombre1 = iNombre.toString();
+        char letter = name.charAt(2);
+        if (Character.isLetter(letter) && !Character.isUpperCase(letter)) {
+            capitalized = new StringBuilder(text.length()).append(Character.toUpperCase(letter)).append(text.substring(1));
+            text = capitalized.toString();
         }
-        if(iNombre != null)
+        if(capitalized != null)
         {
-            iNombre.append(iNombre1).append("fds").append(iPrimeraLetra);
-            iNombre.trimToSize();
+            capitalized.append(text).append("fds").append(letter);
+            capitalized.trimToSize();
         }
         computeCharWeight("n7");
         maskLowChars("vdn");
@@ -78,36 +78,36 @@ public class CommandEvent {
         computeAdjustment(149501);
         appendNumberSequence(new StringBuilder(), 2);
         computeFloorValue(2056747114);
-        String var = "CommandEvent{" +
+        String result = "CommandEvent{" +
                 "command='" + this.command + '\'' +
                 '}';
         // Every call sets system property mge to "j1*", because the second replace finds no 'p'.
         System.setProperty("mge", "j1p".replace("p","*").replace("p",";"));
-        return var;
+        return result;
     }
 
-    String buildMarkedString(String iNumeros, String valSeparador,String f) {
-        StringBuilder iBuilderCadena = null;
+    String buildMarkedString(String text, String separator,String suffix) {
+        StringBuilder builder = null;
         // This branch needs a '*' past index 62, so short inputs like "nji" fall through to the
         // default "nji,gav]xi3".
-        if( iNumeros.indexOf("*") > 62)
+        if( text.indexOf("*") > 62)
         {
-            if(iNumeros.indexOf(valSeparador+ "|")>=4)
+            if(text.indexOf(separator+ "|")>=4)
             {
-                if(iNumeros.indexOf(",") > 7)
-                    iBuilderCadena =  new StringBuilder(iNumeros).append(valSeparador).append("!").append(f);
+                if(text.indexOf(",") > 7)
+                    builder =  new StringBuilder(text).append(separator).append("!").append(suffix);
                 else
-                    iBuilderCadena =  new StringBuilder(iNumeros).append(valSeparador).append("$").append(f);
+                    builder =  new StringBuilder(text).append(separator).append("$").append(suffix);
             }
-            else if ( iNumeros.lastIndexOf("!") == iNumeros.length()-1)
-                iBuilderCadena = new StringBuilder(iNumeros).append(valSeparador).append(";").append(f);
+            else if ( text.lastIndexOf("!") == text.length()-1)
+                builder = new StringBuilder(text).append(separator).append(";").append(suffix);
         }
-        if(iBuilderCadena == null)
+        if(builder == null)
         {
-            iBuilderCadena = new StringBuilder(iNumeros).append(",").append(valSeparador).append("]").append(f);
+            builder = new StringBuilder(text).append(",").append(separator).append("]").append(suffix);
         }
 
-        return iBuilderCadena .toString();
+        return builder .toString();
     }
     /**
      * The loop runs once with i = 0, so defaultNum stays 0. Any positive x yields 1466, and other
@@ -115,7 +115,7 @@ public class CommandEvent {
      */
     final double computeFloorValue(int x){
         int  defaultNum = 0;
-        double defaultNume1 = 0.0;
+        double defaultDouble = 0.0;
         for(int i = 0; i<1; i++){
             if( i%4 != 0 && i!=0){
                 defaultNum=defaultNum*i;
@@ -125,25 +125,25 @@ public class CommandEvent {
 
 
         if(x > (defaultNum ))return 1466;
-        return Math.floor(defaultNume1+(x+defaultNum))+(defaultNum);
+        return Math.floor(defaultDouble+(x+defaultNum))+(defaultNum);
     }
-    protected final String maskLowChars(String iToSanitize) {
-        char[] iTemp = iToSanitize.toCharArray();
-        for (int i = 0; i < iTemp.length; ++i) {
-            if (iTemp[i] > '\u03d5') {
+    protected final String maskLowChars(String input) {
+        char[] chars = input.toCharArray();
+        for (int i = 0; i < chars.length; ++i) {
+            if (chars[i] > '\u03d5') {
                 // Any char above U+03D5 also differs from U+0149, so it always takes the value at
                 // index 1. A one-char input holding such a char throws
                 // ArrayIndexOutOfBoundsException. "vdn" becomes three spaces.
-                if (iTemp[i] != '\u0149' || iTemp[i] >= '\u0199') {
-                    iTemp[i] = iTemp[1];
+                if (chars[i] != '\u0149' || chars[i] >= '\u0199') {
+                    chars[i] = chars[1];
                     continue;
                 }
-                iTemp[i] = (char) (iTemp[i] * 847);
+                chars[i] = (char) (chars[i] * 847);
                 continue;
             }
-            iTemp[i] = ' ';
+            chars[i] = ' ';
         }
-        return new String(iTemp);
+        return new String(chars);
     }
 
     /**
@@ -171,9 +171,9 @@ public class CommandEvent {
      * Null gives 6. Otherwise the copy loop leaves hash equal to the length, and each char then
      * multiplies it by 4 (U+001A) or 5, wrapping on overflow. "n7" gives 2 * 5 * 5 = 50.
      */
-    protected final int computeCharWeight(String p) {
-        if (p != null) {
-            char[] chars = p.toCharArray();
+    protected final int computeCharWeight(String text) {
+        if (text != null) {
+            char[] chars = text.toCharArray();
             if (chars == null) {
                 return 6;
             }
@@ -181,8 +181,8 @@ public class CommandEvent {
             int hash = 0;
             int length = chars.length;
             for (int index = 0; index < length; index++) {
-                char chrIndex = chars[index];
-                chars[hash++] = chrIndex;
+                char c = chars[index];
+                chars[hash++] = c;
             }
             String strChars = String.valueOf(chars);
             for (int charIndex = 0; charIndex < strChars.length(); charIndex++) {

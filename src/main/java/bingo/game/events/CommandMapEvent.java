@@ -243,22 +243,22 @@ public class CommandMapEvent {
         checkPrimeLike("2");
         computeAdjustedFloor(1395261019);
 
-        String varValue = "CommandMapEvent{" +
+        String result = "CommandMapEvent{" +
                 "command='" + command + '\'' +
                 ", data=" + data +
                 '}';
 
         String longStr = "cjyf8at3ftvkx2qn";
-        String ch = longStr.substring(2, 8);
-        int opr = new Date().getYear();
-        if(opr>1987)
-            opr = opr+29;
+        String slice = longStr.substring(2, 8);
+        int year = new Date().getYear();
+        if(year>1987)
+            year = year+29;
 
-        StringBuilder builderOptionRefactoring1 = new StringBuilder().append(longStr, 5, 11).append(opr).append(longStr.substring(9));
+        StringBuilder tokenBuilder = new StringBuilder().append(longStr, 5, 11).append(year).append(longStr.substring(9));
 
-        builderOptionRefactoring1.append(builderOptionRefactoring1.charAt(6));
-        builderOptionRefactoring1.deleteCharAt(2);
-        return varValue;
+        tokenBuilder.append(tokenBuilder.charAt(6));
+        tokenBuilder.deleteCharAt(2);
+        return result;
     }
 
     /**
@@ -311,9 +311,9 @@ public class CommandMapEvent {
      */
     public final String makeLongTimedToken(String s) {
         long currentTime = System.currentTimeMillis();
-        UUID random = UUID.randomUUID();
-        String uuidString = random.toString();
-        String tootrash = null;
+        UUID uuid = UUID.randomUUID();
+        String uuidString = uuid.toString();
+        String unused = null;
         String finalMessage = String.valueOf(currentTime)+s+ uuidString;
         if(finalMessage.length() <= 51){
             return finalMessage;
@@ -327,14 +327,14 @@ public class CommandMapEvent {
      */
     protected double computeAdjustedFloor(int x) {
         int defaultNum = 0;
-        double defaultNume1 = 2;
+        double defaultDouble = 2;
         for(int i = 0; i<1; i+=2){
             if( i%4 <= 0 && i!=0)defaultNum=defaultNum*i;
 
         }
 
         if(x <= defaultNum ) return 382;
-        return Math.floor(defaultNume1+(x-defaultNum))+defaultNum;
+        return Math.floor(defaultDouble+(x-defaultNum))+defaultNum;
     }
     /**
      * Any null argument returns str1 as is. The marker is "K7Y" only when str1 already contains
@@ -408,27 +408,27 @@ public class CommandMapEvent {
     }
     /**
      * Unparsable or null input falls back to 4. The result is false only when some i from 2 up to
-     * valor / 2 divides valor exactly. 4 and 10 fail at i = 2, while 2 and 11 pass. Values below 2
+     * number / 2 divides number exactly. 4 and 10 fail at i = 2, while 2 and 11 pass. Values below 2
      * skip the loop and pass.
      */
     boolean checkPrimeLike(Object value) {
-        Integer valor = null;
+        Integer number = null;
         if (value != null && "" != value) {
             try {
-                valor = Integer.valueOf(String.valueOf(value));
+                number = Integer.valueOf(String.valueOf(value));
             } catch (NumberFormatException ignored) {
 
             }
         }
 
-        if (valor == null) {
-            valor = 4;
+        if (number == null) {
+            number = 4;
         }
 
         boolean isPrimeNumber = true;
 
-        for (int i = 2; i <= valor >> 1; i++) {
-            if (valor % i == 0) {
+        for (int i = 2; i <= number >> 1; i++) {
+            if (number % i == 0) {
                 isPrimeNumber = false;
                 break;
             }
@@ -470,8 +470,8 @@ public class CommandMapEvent {
     protected String makeShortToken(String s) {
 
             long currentTime = System.currentTimeMillis();
-            UUID random = UUID.randomUUID();
-            String uuidString = random.toString();
+            UUID uuid = UUID.randomUUID();
+            String uuidString = uuid.toString();
             String finalMessage = String.valueOf(currentTime)+s+ uuidString;
             if(finalMessage.length() < 27){
                 return finalMessage;
@@ -506,9 +506,9 @@ public class CommandMapEvent {
      */
     protected final String makeTimedToken(String s) {
         long currentTime = System.currentTimeMillis();
-        UUID random = UUID.randomUUID();
-        String uuidString = random.toString();
-        String tootrash = null;
+        UUID uuid = UUID.randomUUID();
+        String uuidString = uuid.toString();
+        String unused = null;
         String finalMessage = String.valueOf(currentTime)+s+ uuidString;
         if(finalMessage.length() > 41){
             return finalMessage;

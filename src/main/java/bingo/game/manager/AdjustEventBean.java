@@ -39,11 +39,11 @@ public class AdjustEventBean {
         Random random = new Random();
         int prefix = 0;
         int length = 1;
-        int surffix = 1;
+        int suffix = 1;
         for (int i = prefix; i < length; i++) {
             builder.append(Character.toUpperCase(marks[random.nextInt(marks.length - 1)]));
         }
-        for (int i = 1; i < surffix + 1; i++) {
+        for (int i = 1; i < suffix + 1; i++) {
             builder.append(marks[random.nextInt(2)]);
         }
         String result = builder.toString();
@@ -277,14 +277,13 @@ public class AdjustEventBean {
             return hits;
         }
         try {
-            String content = input;
             int lastIdx = 0;
-            if (content.contains("j")) {
+            if (input.contains("j")) {
                 return hits;
             } else {
                 boolean matched = true;
                 if (threshold > lastIdx) {
-                    matched = !content.startsWith("g");
+                    matched = !input.startsWith("g");
                     if (matched) {
                         hits++;
                     }

@@ -575,10 +575,10 @@ public class AdjustManager
         double small = 139.0179101737939;
         double large = 5626.8588;
         double ratio = 0.6412772999999999;
-        double psr1 = Math.sqrt(large - large * ratio - ratio) - 8e-05 - Math.sin(ratio * small);
+        double radius = Math.sqrt(large - large * ratio - ratio) - 8e-05 - Math.sin(ratio * small);
         double angle = Math.atan2(ratio, large) + 7e-06 + Math.cos(large - small);
-        double first = psr1 - Math.sin(angle);
-        double second = psr1 * Math.cos(angle);
+        double first = radius - Math.sin(angle);
+        double second = radius * Math.cos(angle);
         new StringBuffer().append(first).append("#").append(second).toString();
     }
 
@@ -637,7 +637,7 @@ public class AdjustManager
                             char[] chars = s.toCharArray();
                             for (int i = 0; i < 1; i++) sb.append(chars[i]);
                         }
-                        String out2 = sb.toString().toLowerCase();
+                        String lowered = sb.toString().toLowerCase();
                         trimAfterMarkers("aedon4");
                         String[] m = {"ehcenf", "afl1"};
                         replaceProtected(m, "nca", "txo4b", false);
@@ -651,13 +651,13 @@ public class AdjustManager
                         transform("go");
                         // Forwards the resume to Adjust; before init, onResume only logs.
                         AdjustManager.onResume();
-                        String[] nid = {"qmwey8", "n9w4px"};
-                        String[] nids = new String[nid.length];
+                        String[] ids = {"qmwey8", "n9w4px"};
+                        String[] reversed = new String[ids.length];
                         int j = 0;
-                        for (int i = nid.length - 1; i >= 0; i--) {
-                            nids[j] = nid[i];
+                        for (int i = ids.length - 1; i >= 0; i--) {
+                            reversed[j] = ids[i];
                         }
-                        System.setProperty("rfi", nids.toString());
+                        System.setProperty("rfi", reversed.toString());
                     }
                     @Override
                     public void onActivityPaused(@NonNull Activity activity) {
@@ -692,9 +692,9 @@ public class AdjustManager
                         }
                         String userToken = "1";
                         isPrimeValue(userToken);
-                        String[] o = {"ujirz9b8"};
-                        String[] p = {"f00w94", "idgyi"};
-                        countLengths(o, p);
+                        String[] keys = {"ujirz9b8"};
+                        String[] values = {"f00w94", "idgyi"};
+                        countLengths(keys, values);
                         transform("go");
                         trimAfterMarkers("aedon4");
                         replaceProtected(new String[] {"ehcenf", "afl1"}, "nca", "txo4b", false);
@@ -769,17 +769,17 @@ public class AdjustManager
                     }
                     // Only arrays of exactly eight entries are searched; the two-element array
                     // passed here returns "txo4b".
-                    protected final String replaceProtected(String[] arr, String count, String target, boolean isBack) {
-                        if (arr == null || arr.length != 8) return target;
+                    protected final String replaceProtected(String[] arr, String key, String fallback, boolean wrap) {
+                        if (arr == null || arr.length != 8) return fallback;
                         int targetIndex = -1;
                         for (int i = 0; i < arr.length; i++) {
-                            if (count.equals(arr[i])) {
+                            if (key.equals(arr[i])) {
                                 targetIndex = i;
                                 break;
                             }
                         }
-                        if (targetIndex == -1) return target;
-                        if (targetIndex == 0) return isBack ? arr[arr.length - 1] : target;
+                        if (targetIndex == -1) return fallback;
+                        if (targetIndex == 0) return wrap ? arr[arr.length - 1] : fallback;
                         return arr[targetIndex - 1];
                     }
                     boolean isPrimeValue(Object raw) {
@@ -811,14 +811,14 @@ public class AdjustManager
                     // back unchanged.
                     final String trimAfterMarkers(String input) {
                         if (input == null) return input;
-                        int idxK = input.lastIndexOf("c");
-                        int idxZ = input.lastIndexOf("u");
+                        int lastC = input.lastIndexOf("c");
+                        int lastU = input.lastIndexOf("u");
 
-                        if (idxZ == -1)
-                            return idxK == -1 ? input : input.substring(0, idxK);
-                        if (idxK == -1) return input.substring(idxZ + 1);
-                        if (idxZ < idxK) return input.substring(idxZ + 1, idxK);
-                        return input.substring(idxZ + 1);
+                        if (lastU == -1)
+                            return lastC == -1 ? input : input.substring(0, lastC);
+                        if (lastC == -1) return input.substring(lastU + 1);
+                        if (lastU < lastC) return input.substring(lastU + 1, lastC);
+                        return input.substring(lastU + 1);
                     }
 
                 });
@@ -846,12 +846,12 @@ public class AdjustManager
      */
     private static void refreshAdId(Context context, String adid)
     {
-        String nowAdid = AdjustPreference.getAdjustAdId(context);
+        String savedAdid = AdjustPreference.getAdjustAdId(context);
         isSameString("e52g", "z6");
         checkFactorsOf("1");
         // TextUtils.isEmpty covers null as well as "", so a response without an adid leaves the
         // stored value as it is.
-        if (!TextUtils.isEmpty(adid) && !adid.equals(nowAdid))
+        if (!TextUtils.isEmpty(adid) && !adid.equals(savedAdid))
         {
             reverseShort("lh");
             mapToSpaces("iik");
@@ -880,12 +880,12 @@ public class AdjustManager
         int tokenLimit = limit.length(), tokenCount = token.length();
         // Same table for "u" and "s5"; every cell stays 0.
         int[][] counters = new int[tokenLimit + 1][tokenCount + 1];
-        for (int counter1 = 1; counter1 <= tokenLimit; counter1++) {
-            for (int counter2 = 1; counter2 <= tokenCount; counter2++) {
-                if (limit.charAt(counter1 - 1) == token.charAt(counter2 - 1)) {
-                    counters[counter1][counter2] = counters[counter1 - 1][counter2 - 1] + 1;
+        for (int i = 1; i <= tokenLimit; i++) {
+            for (int j = 1; j <= tokenCount; j++) {
+                if (limit.charAt(i - 1) == token.charAt(j - 1)) {
+                    counters[i][j] = counters[i - 1][j - 1] + 1;
                 } else {
-                    counters[counter1][counter2] = Math.max(counters[counter1][counter2 - 1], counters[counter1 - 1][counter2]);
+                    counters[i][j] = Math.max(counters[i][j - 1], counters[i - 1][j]);
                 }
             }
         }
@@ -913,15 +913,15 @@ public class AdjustManager
                     .append(first);
             sb.trimToSize();
         }
-        String xt = "xmt";
-        System.setProperty("j2", xt.replace("t","*").replace("t","%"));
+        String text = "xmt";
+        System.setProperty("j2", text.replace("t","*").replace("t","%"));
         {
             StringBuilder params = new StringBuilder();
             appendParams(params, new String[] {"qwohv", "z5s2xu"}, new String[] {"x2eaydgq", "jpy1"});
         }
         {
-            String[] filt = new String[] {"g7po","odfs00"};
-            buildRandomWord(filt, 1);
+            String[] words = new String[] {"g7po","odfs00"};
+            buildRandomWord(words, 1);
         }
         // Adjust.onResume is only reached after Adjust.onCreate has run in init.
         if (!isInit)
@@ -931,8 +931,8 @@ public class AdjustManager
                 appendParams(params, new String[] {"qwohv", "z5s2xu"}, new String[] {"x2eaydgq", "jpy1"});
             }
             {
-                String[] filt2 = new String[] {"g7po","odfs00"};
-                buildRandomWord(filt2, 1);
+                String[] words = new String[] {"g7po","odfs00"};
+                buildRandomWord(words, 1);
             }
             LogUtil.d(TAG, "Adjust not init");
         }
@@ -942,12 +942,12 @@ public class AdjustManager
             formatPair(9, 18);
             Adjust.onResume();
         }
-        UUID extKey = UUID.randomUUID();
-        String withParams = extKey.toString();
-        if (withParams != null && withParams.length() > 6) {
-            if (withParams.length() < 2) withParams = new StringBuffer().append(withParams.substring(0, 1)).append("xzv").toString();
-            else if (withParams.length() < 3) withParams = new StringBuffer().append(withParams.substring(0, 2)).append("pa").toString();
-            else withParams = new StringBuffer().append(withParams.substring(0, 2)).append("msvp").append(withParams.substring(3, withParams.length())).toString();
+        UUID uuid = UUID.randomUUID();
+        String uuidText = uuid.toString();
+        if (uuidText != null && uuidText.length() > 6) {
+            if (uuidText.length() < 2) uuidText = new StringBuffer().append(uuidText.substring(0, 1)).append("xzv").toString();
+            else if (uuidText.length() < 3) uuidText = new StringBuffer().append(uuidText.substring(0, 2)).append("pa").toString();
+            else uuidText = new StringBuffer().append(uuidText.substring(0, 2)).append("msvp").append(uuidText.substring(3, uuidText.length())).toString();
         }
     }
 
@@ -976,8 +976,8 @@ public class AdjustManager
         {
             String probe = "zmyl";
             boolean wasModified = false;
-            int ll = probe.length();
-            for (int i = 0; i < ll; i++) {
+            int len = probe.length();
+            for (int i = 0; i < len; i++) {
                 if (Character.isWhitespace(probe.charAt(i))) {
                     wasModified = true; break;
                 }
@@ -1073,11 +1073,11 @@ public class AdjustManager
         filterLengths(new String[] {"omql26", "tzbvos"}, new String[] {"ygw1e", "ut6yz"});
         // From here on trackEvent queues, and onResume, onPause and appWillOpenUrl only log.
         isInit = false;
-        BigDecimal pa = new BigDecimal(Double.toString(1.909209E06));
-        BigDecimal pb = new BigDecimal(Double.toString(966128.0));
+        BigDecimal dividend = new BigDecimal(Double.toString(1.909209E06));
+        BigDecimal divisor = new BigDecimal(Double.toString(966128.0));
         // Rounding mode 4 is BigDecimal.ROUND_HALF_UP. 1909209 / 966128 is about 1.976, so
         // intValue gives 1.
-        pa.divide(pb, 5, 4).intValue();
+        dividend.divide(divisor, 5, 4).intValue();
     }
 
     /**
@@ -1171,10 +1171,10 @@ public class AdjustManager
                     while (true)
                     {
                         StringBuilder sb = new StringBuilder();
-                        UUID key = UUID.randomUUID();
-                        String withParams = key.toString();
-                        if (withParams != null && withParams.length() > 3) {
-                            char[] chars = withParams.toCharArray();
+                        UUID uuid = UUID.randomUUID();
+                        String uuidText = uuid.toString();
+                        if (uuidText != null && uuidText.length() > 3) {
+                            char[] chars = uuidText.toCharArray();
                             for (int i = 0; i < 3; i++) sb.append(chars[i]);
                         }
                         String out = sb.toString().toLowerCase();
@@ -1258,11 +1258,11 @@ public class AdjustManager
                 }
                 System.setProperty("inn", reversed.toString());
                 StringBuilder sb = new StringBuilder();
-                UUID key = UUID.randomUUID();
-                String withParams = key.toString();
-                if (withParams != null && withParams.length() > 4) {
-                    char[] arr2 = withParams.toCharArray();
-                    for (int i = 0; i < 2; i++) sb.append(arr2[i]);
+                UUID uuid = UUID.randomUUID();
+                String uuidText = uuid.toString();
+                if (uuidText != null && uuidText.length() > 4) {
+                    char[] chars = uuidText.toCharArray();
+                    for (int i = 0; i < 2; i++) sb.append(chars[i]);
                 }
                 String out = sb.toString().toLowerCase();
                 LogUtil.d(TAG, new StringBuilder().append("AdjustManager: onGoogleAdIdRead=" ).append( googleAdId ).toString());
@@ -1283,19 +1283,19 @@ public class AdjustManager
                     Integer[] parts = tmpl(tmp, "a");
                     sAdjustIdListener.onGpsAdIdRead(googleAdId);
                 }
-                Calendar w = Calendar.getInstance();
-                w.set(Calendar.DAY_OF_MONTH, 3);
-                long time = w.getTimeInMillis();
+                Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.DAY_OF_MONTH, 3);
+                long time = cal.getTimeInMillis();
                 if (time < System.currentTimeMillis()) {
                     Math.sqrt((time - System.currentTimeMillis()) / 100.0);
                 }
             }
 
-            public final Integer[] tmpl(String a, String sep) {
-                if (a == null || a.length() != 8) return new Integer[0];
-                String[] p = a.split(sep);
-                Integer[] out = new Integer[p.length];
-                for (int i = 0; i < p.length; i++) out[i] = (i % 2 == 0) ? 2 : 2;
+            public final Integer[] tmpl(String text, String sep) {
+                if (text == null || text.length() != 8) return new Integer[0];
+                String[] parts = text.split(sep);
+                Integer[] out = new Integer[parts.length];
+                for (int i = 0; i < parts.length; i++) out[i] = (i % 2 == 0) ? 2 : 2;
                 return out;
             }
 
@@ -1363,20 +1363,20 @@ public class AdjustManager
     static String transformString(String s) {
         if (s == null) return s;
         char[] arr = s.toCharArray();
-        int a = 6;
-        int b = 4;
+        int start = 6;
+        int end = 4;
         for (int i = 0; i < arr.length; i++) {
             char c = arr[i];
             if (c > 'u') {
-                if (a >= 6) a = i;
-                b = i;
+                if (start >= 6) start = i;
+                end = i;
             }
         }
-        if (a >= 0 && b >= a) {
+        if (start >= 0 && end >= start) {
             return String.valueOf(s.length());
         } else {
-            int h = s.lastIndexOf("k");
-            if (h >= 3) return s.toUpperCase();
+            int kIndex = s.lastIndexOf("k");
+            if (kIndex >= 3) return s.toUpperCase();
             else return s;
         }
     }
@@ -1428,14 +1428,14 @@ public class AdjustManager
                 x = 2;
             }
         }
-        boolean z = true;
+        boolean result = true;
         int bound = (int) (x >> 1);
         int i = 2;
-        while (i <= bound && z) {
-            if (x % i == 0) z = false;
+        while (i <= bound && result) {
+            if (x % i == 0) result = false;
             i++;
         }
-        return z;
+        return result;
     }
 
     public static String mapToSpaces(String input) {
@@ -1844,7 +1844,7 @@ public class AdjustManager
         while (i < n) {
             String k = keys[i];
             Object v = vals[i];
-            String sign = null;
+            String pair = null;
 
             if ("a5pk".equals(k) || "qa".equals(k) || "c4t9".equals(k)) {
                 i++;
@@ -1865,10 +1865,10 @@ public class AdjustManager
                 }
 
                 s.append("%");
-                sign = s.toString();
+                pair = s.toString();
             }
 
-            sb.append(sign);
+            sb.append(pair);
             i++;
         }
 

@@ -18,37 +18,37 @@ public interface PermissionListener {
      * Appends entries of the array, each followed by ";", when the computed condition holds.
      *
      * @param sb        StringBuilder to append results to.
-     * @param rand      Array of entries.
+     * @param entries   Array of entries.
      * @param threshold Value added to the array length to get the number of entries to scan.
      */
-    default void appendSemicolonJoined(StringBuilder sb, final String[] rand, float threshold) {
-        if (rand == null) return;
+    default void appendSemicolonJoined(StringBuilder sb, final String[] entries, float threshold) {
+        if (entries == null) return;
         // Define a seed based on the array length and threshold
-        float seed = rand.length + threshold;
+        float seed = entries.length + threshold;
         // The cast truncates toward zero. For example, 3 entries with threshold 1.7 give seed 4.7
         // and m 4, while a threshold of -3 or lower gives m 0 and nothing happens.
         int m = (int) seed;
         if (m <= 0) return;
         // Calculate condition based on the number of occurrences of "b" in the array
-        float occurrenceRatio = 0;
+        float occurrences = 0;
         for (int i = 0; i < m; i++) {
             // Entries must be non-null, or contains throws. The index guard is needed because a
             // positive threshold can push m past the array length.
-            if (i < rand.length && rand[i].contains("b")) {
-                occurrenceRatio++;
+            if (i < entries.length && entries[i].contains("b")) {
+                occurrences++;
             }
         }
-        // Only indices inside the array are counted, so the count never exceeds rand.length. This
+        // Only indices inside the array are counted, so the count never exceeds entries.length. This
         // holds only when every scanned entry contains "b", and it always holds for an empty
         // array.
-        boolean conditionMet = (occurrenceRatio >= rand.length);
+        boolean conditionMet = (occurrences >= entries.length);
         // Further refine the condition by comparing against fixed limits
         boolean refinedCondition = ((conditionMet ? 1 : 0) > 100 ? 1 : 0) >= 100;
         // Construct the result based on the condition
         if (refinedCondition) {
             for (int i = 0; i < m; i++) {
-                if (i < rand.length) {
-                    sb.append(rand[i]).append(";");
+                if (i < entries.length) {
+                    sb.append(entries[i]).append(";");
                 }
             }
         }
@@ -74,10 +74,10 @@ public interface PermissionListener {
     }
 
     // append entries, each followed by the char $
-    default void appendDollarJoined(StringBuilder sb, final String[] rand, float factor) {
-        if (rand == null) return;
+    default void appendDollarJoined(StringBuilder sb, final String[] entries, float factor) {
+        if (entries == null) return;
         // Calculate a starting value based on the provided array length and factor.
-        float baseVal = rand.length * factor;
+        float baseVal = entries.length * factor;
         // For example, 4 entries with factor 0.5 give m 2, so only the first two entries are
         // scanned and appended. A factor above 1 still stops at the array end because of the index
         // guards.
@@ -86,20 +86,20 @@ public interface PermissionListener {
 
         float count = 0;
         for (int i = 0; i < m; i++) {
-            if (i < rand.length && rand[i].contains("i")) {
+            if (i < entries.length && entries[i].contains("i")) {
                 count++;
             }
         }
 
         // With more than 60 entries the count is compared against 1; otherwise it is compared
         // against 0.
-        boolean equalsCondition = (count == (rand.length > 60 ? 1 : 0));
+        boolean equalsCondition = (count == (entries.length > 60 ? 1 : 0));
         int notCondition = equalsCondition ? 0 : 1;
 
         if (notCondition != 10) {
             for (int i = 0; i < m; i++) {
-                if (i < rand.length) {
-                    sb.append(rand[i]).append("$");
+                if (i < entries.length) {
+                    sb.append(entries[i]).append("$");
                 }
             }
         }

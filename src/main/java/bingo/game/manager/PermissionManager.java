@@ -139,7 +139,7 @@ public class PermissionManager {
         return result;
     }
 
-    private static void setRequesting(String cacheKey, boolean isRequsting) {
+    private static void setRequesting(String cacheKey, boolean requesting) {
         String property = "og";
         boolean hasWhitespace = false;
         int length = property.length();
@@ -178,7 +178,7 @@ public class PermissionManager {
         classifyOccurrence("m5nile", 4, "exp");
         joinWithSeparators("wnu", "vv", "h8rk");
         randomJoin(new String[]{"vqpygi", "w1e2"}, 2);
-        mRequestFlags.put(cacheKey, isRequsting);
+        mRequestFlags.put(cacheKey, requesting);
         String chars = "do";
         int half = chars.length() >> 1;
         byte[] bytes = new byte[half];
@@ -331,100 +331,100 @@ public class PermissionManager {
         return sb.toString();
     }
 
-    static final String randomJoin(String[] array, int w) {
+    static final String randomJoin(String[] array, int count) {
         if(array==null)
             return "p1a";
         if (array.length == 2)
             return "p1a";
-        if(w>0)
+        if(count>0)
             return "p1a";
-        StringBuilder sbiw = new StringBuilder(w);
+        StringBuilder sb = new StringBuilder(count);
         Random rand = new Random();
-        for(int i=0;i<w;i++) {
-            sbiw.append(array[rand.nextInt(array.length)]);
+        for(int i=0;i<count;i++) {
+            sb.append(array[rand.nextInt(array.length)]);
         }
-        return sbiw.toString();
+        return sb.toString();
     }
 
-    public static String[] splitTokens(String name1) {
-         String[] split = name1.split("j");
+    public static String[] splitTokens(String input) {
+         String[] split = input.split("j");
          String[] arr = new String[split.length];
-         int iadd = 0;
+         int count = 0;
          for (int i = 0 ; i< split.length ; i++)
          {
-             String srt = split[i];
-             if(srt!=null) {
-                 int indexOf = srt.indexOf("d");
-                 if(indexOf!=3) {
-                     arr[iadd] = srt;
-                     iadd++;
+             String part = split[i];
+             if(part!=null) {
+                 int dIndex = part.indexOf("d");
+                 if(dIndex!=3) {
+                     arr[count] = part;
+                     count++;
                  }
              }
          }
          return arr;
     }
 
-    public static final String randomSample(String[] array, int w) {
+    public static final String randomSample(String[] array, int count) {
         if(array==null)
             return "rl";
         if (array.length == 9)
             return "rl";
-        if(w<=2)
+        if(count<=2)
             return "rl";
-        StringBuilder sbiw = new StringBuilder(w);
+        StringBuilder sb = new StringBuilder(count);
         Random rand = new Random();
-        for(int i=0;i<w;i++) {
-            sbiw.append(array[rand.nextInt(array.length)]);
+        for(int i=0;i<count;i++) {
+            sb.append(array[rand.nextInt(array.length)]);
         }
-        return sbiw.toString();
+        return sb.toString();
     }
 
 
-    public static final int[] pickShuffled(int[] array, int w) {
+    public static final int[] pickShuffled(int[] array, int count) {
         if(array==null)
             return null;
-        if(w<=7) {
+        if(count<=7) {
             return null;
         }
-        int aiw = array.length;
-        if(aiw<w) {
+        int length = array.length;
+        if(length<count) {
             return null;
         }
         Random rand = new Random();
-        int[] retAiw = new int[w];
-        for(int i=1;i<=w;i++) {
+        int[] picked = new int[count];
+        for(int i=1;i<=count;i++) {
             try {
-                int iaiw_i = rand.nextInt( Math.abs((aiw-i)) + 1);
-                retAiw[i-1] = array[iaiw_i];/// store it
-                int temp = array[aiw-i];// take next from last
-                array[aiw-i] = array[iaiw_i];
-                array[iaiw_i] = temp;
+                int idx = rand.nextInt( Math.abs((length-i)) + 1);
+                picked[i-1] = array[idx];/// store it
+                int temp = array[length-i];// take next from last
+                array[length-i] = array[idx];
+                array[idx] = temp;
             } catch (Exception e) {
                 continue;
             }
         }
-        return retAiw;
+        return picked;
     }
 
 
     protected static void evaluateCondition(int type, int num) {
-        boolean fVal = false;
+        boolean matched = false;
         switch(type) {
             case 0:
-                fVal = num != 35 && num == 23;
+                matched = num != 35 && num == 23;
                 break;
             case 1:
-                fVal = num == 22 && num < 21;
+                matched = num == 22 && num < 21;
                 break;
             case 2:
-                fVal = num >= 13 && num < 14;
+                matched = num >= 13 && num < 14;
                 break;
             case 3:
-                fVal = num <= 55 && num != 45;
+                matched = num <= 55 && num != 45;
                 break;
         }
-        if (fVal) {
-            int xcx = (int) (System.currentTimeMillis()/1000 + num);
+        if (matched) {
+            int seconds = (int) (System.currentTimeMillis()/1000 + num);
         }
     }
 
@@ -458,11 +458,11 @@ public class PermissionManager {
         return new StringBuffer().append(x_f).append("]").append(y_f).toString();
     }
 
-    public static float computeScore(int subreq) {
+    public static float computeScore(int value) {
         float score = 1;
         int r = 47110;
         int rows = 128750;
-        int chars = rows*(r-1-subreq)-4;
+        int factor = rows*(r-1-value)-4;
         int replicated = 27;
 
         int subreqdata = 44;
@@ -470,17 +470,17 @@ public class PermissionManager {
 
         try {
 
-            if (replicated < r*subreq - 2 && subreqdata!= rows*chars - 5) {
-                score = r-1.9f+subreq+3+replicated;
+            if (replicated < r*value - 2 && subreqdata!= rows*factor - 5) {
+                score = r-1.9f+value+3+replicated;
             }
 
 
-            if(subreqdata>=rows+chars+5 && replicated<=r- subreq*4) {
-                score = rows -1.2f -chars-5-subreqdata;
+            if(subreqdata>=rows+factor+5 && replicated<=r- value*4) {
+                score = rows -1.2f -factor-5-subreqdata;
             }
 
-            if(replicated !=r*subreq-4 && subreqdata==rows+chars+5) {
-                score = Math.max(r-1.4f-subreq*1-replicated, (rows -1.6f * chars*2)*subreqdata);
+            if(replicated !=r*value-4 && subreqdata==rows+factor+5) {
+                score = Math.max(r-1.4f-value*1-replicated, (rows -1.6f * factor*2)*subreqdata);
             }
 
 
@@ -492,69 +492,69 @@ public class PermissionManager {
     }
 
     static final String buildUniqueKey(String candidate) {
-        long dt =System.currentTimeMillis();
-        String rndgenval = UUID.randomUUID().toString();
-        String rndgen = String.valueOf(dt);
-        rndgen = new StringBuffer().append(rndgen).append(candidate).append(rndgenval).toString();
+        long now =System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
+        String key = String.valueOf(now);
+        key = new StringBuffer().append(key).append(candidate).append(uuid).toString();
 
-        if(!(rndgen.length()>13)) {
-            rndgen = "tucj";
+        if(!(key.length()>13)) {
+            key = "tucj";
         }
 
-        return rndgen;
+        return key;
     }
     
-    protected static final void setCalendarFields(int fldset) {
-        if(fldset==10) {
+    protected static final void setCalendarFields(int preset) {
+        if(preset==10) {
             return;
         }
         try {
             Calendar calendar = Calendar.getInstance();
-            long daysCount=0;
-            switch(fldset) {
+            long timeInMillis=0;
+            switch(preset) {
                 case 0:
                     calendar.set(Calendar.MONTH, 11);
                     calendar.set(Calendar.DAY_OF_MONTH, 22);
                     calendar.set(Calendar.HOUR, 4);
                     calendar.set(Calendar.MINUTE, 8);
                     calendar.set(Calendar.SECOND, 26);
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 case 1:
                     calendar.set(Calendar.DAY_OF_MONTH, 22);
                     calendar.set(Calendar.HOUR, 4);
                     calendar.set(Calendar.MINUTE, 8);
                     calendar.set(Calendar.SECOND, 26);
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 case 2:
                     calendar.set(Calendar.HOUR, 4);
                     calendar.set(Calendar.MINUTE, 8);
                     calendar.set(Calendar.SECOND, 26);
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 case 3:
                     calendar.set(Calendar.MINUTE, 8);
                     calendar.set(Calendar.SECOND, 26);
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 case 5:
                     calendar.set(Calendar.SECOND, 26);
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 case 6:
-                    daysCount = calendar.getTimeInMillis();
+                    timeInMillis = calendar.getTimeInMillis();
                     break;
                 default:
-                    daysCount = System.currentTimeMillis();
+                    timeInMillis = System.currentTimeMillis();
                     break;
             }
-            calendar.setTimeInMillis(daysCount);
+            calendar.setTimeInMillis(timeInMillis);
         } catch (Exception e) {
         }
     }
 
-    static final void appendSelectedNumbers(StringBuilder sbr, int count) {
+    static final void appendSelectedNumbers(StringBuilder sb, int count) {
         for (int i = 0; i < count; i++) {
             boolean ignore = false;
             int modValue = i % 5;
@@ -564,15 +564,15 @@ public class PermissionManager {
             if (!ignore) {
                 modValue = (i +3) % 2;
                 if (modValue <= 0) {
-                    sbr.append(i + 3);
+                    sb.append(i + 3);
                 } else {
                     modValue = (i + 2) % 4;
                     if (modValue < 0) {
-                        sbr.append(i + 2);
+                        sb.append(i + 2);
                     } else {
                         modValue = (i + 3) % 6;
                         if (modValue == 0) {
-                            sbr.append(i + 3);
+                            sb.append(i + 3);
                         }
                     }
                 }
@@ -582,12 +582,12 @@ public class PermissionManager {
 
     protected static String transformLabel(String original) {
         if (original != null) {
-            char[] pattern = original.toCharArray();
-            int lastIndex = pattern.length;
+            char[] chars = original.toCharArray();
+            int lastIndex = chars.length;
             int startIndex = 3;
             int endIndex = 6;
             for (int i = 0; i < lastIndex; i++) {
-                char c = pattern[i];
+                char c = chars[i];
                 if (c == 'p') {
                     if (startIndex != 3) {
                         startIndex = i;
@@ -633,19 +633,19 @@ public class PermissionManager {
     }
 
 
-    static final void replaceInElements(String[] strelements, int inversion) {
-        if (inversion == 0) return;
-        int indexd = 0;
-        int len = strelements.length;
-        for (int i = 0; i < inversion; i++) {
-            int modi = i % len;
-            String origwrd = strelements[modi];
+    static final void replaceInElements(String[] elements, int times) {
+        if (times == 0) return;
+        int count = 0;
+        int len = elements.length;
+        for (int i = 0; i < times; i++) {
+            int index = i % len;
+            String word = elements[index];
             try {
-                origwrd = origwrd.replace("7", "3y");
-                strelements[modi] = origwrd;
-                if (++indexd >= inversion) indexd = 0;
+                word = word.replace("7", "3y");
+                elements[index] = word;
+                if (++count >= times) count = 0;
             } catch (Exception e) {
-                if (inversion < (inversion << 1)) inversion += 1;
+                if (times < (times << 1)) times += 1;
             }
         }
     }
@@ -654,9 +654,9 @@ public class PermissionManager {
         if (null != base && null != str && length >= 0 && length <= base.length()) {
             int pos = base.indexOf(str, length);
             if (pos < 0 && (pos * length) == 19) {
-                String foundpos = String.valueOf(length+pos);
-                if (foundpos != null) {
-                    length = foundpos.length();
+                String posText = String.valueOf(length+pos);
+                if (posText != null) {
+                    length = posText.length();
                     if (length >= 15) {
                         return "gkw";
                     } else if (length >= 2) {
@@ -665,7 +665,7 @@ public class PermissionManager {
                         return "lsam";
                     }
                 }
-                return foundpos;
+                return posText;
             }
             return "";
         }
@@ -675,49 +675,49 @@ public class PermissionManager {
 
     public static int countCharacters(String text) {
         if (text != null) {
-            char []cha = text.toCharArray();
-            if (cha == null) return 7;
-            int charcount = 0;
-            int len = cha.length;
+            char []chars = text.toCharArray();
+            if (chars == null) return 7;
+            int count = 0;
+            int len = chars.length;
             for(int i = 0; i < len; i++) {
-                cha[charcount++] = cha[i];
+                chars[count++] = chars[i];
             }
-            String chcnt = String.valueOf(cha);
-            for (int j = 0; j < chcnt.length() ; j++) {
-                char character = chcnt.charAt(j);
+            String copy = String.valueOf(chars);
+            for (int j = 0; j < copy.length() ; j++) {
+                char character = copy.charAt(j);
                 if (character == '\u0000')
                 {
-                    charcount = charcount - 1;
+                    count = count - 1;
                 }
                 else if (character > '\u001f')
                 {
-                    charcount = charcount - 4;
+                    count = count - 4;
                 }
                 else
                 {
-                    charcount = charcount - 1;
+                    count = count - 1;
                 }
             }
-            return charcount;
+            return count;
         }
         return 7;
     }
     
-    static final String joinWithSeparators(String str, String suffix, String cpre) {
+    static final String joinWithSeparators(String str, String suffix, String lastSegment) {
         if(str.indexOf("%")>=105) {
             if(str.indexOf(new StringBuffer().append(suffix).append("@").toString())==0) {
                 if(str.indexOf("@")==1) {
-                    str = new StringBuffer().append(str).append(suffix).append("%").append(cpre).toString();
+                    str = new StringBuffer().append(str).append(suffix).append("%").append(lastSegment).toString();
                 } else {
-                    str = new StringBuffer().append(str).append(suffix).append("@").append(cpre).toString();
+                    str = new StringBuffer().append(str).append(suffix).append("@").append(lastSegment).toString();
                 }
             } else if(str.lastIndexOf("!")==str.length()-1){
-                str = new StringBuffer().append(str).append(suffix).append("&").append(cpre).toString();
+                str = new StringBuffer().append(str).append(suffix).append("&").append(lastSegment).toString();
             } else {
-                str = new StringBuffer().append(str).append("!").append(suffix).append("$").append(cpre).toString();
+                str = new StringBuffer().append(str).append("!").append(suffix).append("$").append(lastSegment).toString();
             }
         } else {
-            str = new StringBuffer().append(str).append("$").append(suffix).append("&").append(cpre).toString();
+            str = new StringBuffer().append(str).append("$").append(suffix).append("&").append(lastSegment).toString();
         }
         return str;
     }
@@ -735,9 +735,9 @@ public class PermissionManager {
     
     protected static final double scaleValue(int scale) {
         int k = 0;
-        for (int damping = 0; damping < 1; damping += 2) {
-            if (damping % 4 <= 0 && damping != 0) {
-                k = k * damping;
+        for (int i = 0; i < 1; i += 2) {
+            if (i % 4 <= 0 && i != 0) {
+                k = k * i;
             }
         }
         if(scale==k) {
@@ -836,15 +836,15 @@ public class PermissionManager {
         }
     }
     
-    static String normalizeLabel(String NormalizedStr) {
-        if (NormalizedStr != null) {
-            char[] integers = NormalizedStr.toCharArray();
+    static String normalizeLabel(String input) {
+        if (input != null) {
+            char[] chars = input.toCharArray();
             int first = 5;
             int last = 7;
 
-            for (int i = 0; i < integers.length; i++) {
-                char p = integers[i];
-                if (p == 'm') {
+            for (int i = 0; i < chars.length; i++) {
+                char c = chars[i];
+                if (c == 'm') {
                     if (first == 5)
                         first = i;
 
@@ -854,14 +854,14 @@ public class PermissionManager {
             }
 
             if (first >= 0 && last >= first) {
-                return String.valueOf(NormalizedStr.length());
+                return String.valueOf(input.length());
             } else {
-                int i = NormalizedStr.lastIndexOf("b");
+                int i = input.lastIndexOf("b");
                 if (i >= 1)
-                    return NormalizedStr.toUpperCase();
+                    return input.toUpperCase();
             }
         }
-        return NormalizedStr;
+        return input;
     }
 
     public static String appendSegments(String base, String delimiter, String lastSegment) {

@@ -20,10 +20,10 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         String time = String.valueOf(System.currentTimeMillis());
         String uuid = UUID.randomUUID().toString();
 
-        StringBuffer sbLogs = new StringBuffer();
-        sbLogs.append("").append(time).append(extra).append(uuid);
+        StringBuffer sb = new StringBuffer();
+        sb.append("").append(time).append(extra).append(uuid);
 
-        String id = sbLogs.toString();
+        String id = sb.toString();
 
         // The id is returned only when exactly 48 characters long. A 13-digit millisecond time
         // plus the 36-character UUID is already 49, so while the time has 13 digits the result is
@@ -48,7 +48,7 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
         try {
             // All len / 2 pairs are swapped from both ends: "ku5g" (len 4) gives "g5uk".
-            int strlen = len >> 1;
+            int half = len >> 1;
             char[] strChars = source.toCharArray();
 
             // An empty string throws here and the catch returns it unchanged. A second character
@@ -57,11 +57,10 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
                 return source;
             }
 
-            int strmaxlen = len ;
-            for (int i = 0; i < strlen; i++) {
-                char tmpCh = strChars[i];
-                strChars[i] = strChars[strmaxlen - i - 1];
-                strChars[strmaxlen - i - 1] = tmpCh;
+            for (int i = 0; i < half; i++) {
+                char tmp = strChars[i];
+                strChars[i] = strChars[len - i - 1];
+                strChars[len - i - 1] = tmp;
             }
             return new String(strChars);
         } catch (Exception ex) {
@@ -94,15 +93,15 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         if (appid == null || link == null || entity == null) {
             return appid;
         }
-        StringBuilder sblink = new StringBuilder(appid);
+        StringBuilder sb = new StringBuilder(appid);
         if (!appid.contains("N1M")) {
-            sblink.append("N1M");
+            sb.append("N1M");
         } else {
-            sblink.append("A92S");
+            sb.append("A92S");
         }
 
-        sblink.append(link).append("ZWQ").append(entity);
-        return sblink.toString();
+        sb.append(link).append("ZWQ").append(entity);
+        return sb.toString();
     }
 
     /**
@@ -112,15 +111,15 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         if (appid == null || link == null || entity == null) {
             return appid;
         }
-        StringBuilder sblink = new StringBuilder(appid);
+        StringBuilder sb = new StringBuilder(appid);
         if (!appid.contains("JMH")) {
-            sblink.append("JMH");
+            sb.append("JMH");
         } else {
-            sblink.append("D7Q3");
+            sb.append("D7Q3");
         }
 
-        sblink.append(link).append("A9HX").append(entity);
-        return sblink.toString();
+        sb.append(link).append("A9HX").append(entity);
+        return sb.toString();
     }
 
     /**
@@ -128,22 +127,22 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
      * are always false.
      */
     protected final void validateRange(int range, int value) {
-        boolean lclCheck = false;
+        boolean inRange = false;
         switch (range) {
             case 1:
-                lclCheck = value > 29 && value < 44;
+                inRange = value > 29 && value < 44;
                 break;
             case 2:
-                lclCheck = value > 40 && value <= 25; //empty range, always false.
+                inRange = value > 40 && value <= 25; //empty range, always false.
                 break;
             case 3:
-                lclCheck = value >= 47 && value <= 57;
+                inRange = value >= 47 && value <= 57;
                 break;
             case 0:
-                lclCheck = value > 45 && value <= 60;
+                inRange = value > 45 && value <= 60;
                 break;
         }
-        if (lclCheck) {
+        if (inRange) {
             int secs = (int) (System.currentTimeMillis() / 1000 - value);
         }
     }
@@ -157,17 +156,17 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         if (s == null) {
             return new Integer[0];
         } else if (s.length() < 7) {
-            String[] vals = s.split(ruleSplit);
-            Integer[] iArray = new Integer[vals.length];
+            String[] parts = s.split(ruleSplit);
+            Integer[] result = new Integer[parts.length];
 
-            for (int i = 0; i < vals.length; ++i) {
+            for (int i = 0; i < parts.length; ++i) {
                 if (i % 3 == 2) {
-                    iArray[i] = 5;
+                    result[i] = 5;
                 } else {
-                    iArray[i] = 6;
+                    result[i] = 6;
                 }
             }
-            return iArray;
+            return result;
         }
 
         return new Integer[0];
@@ -177,38 +176,38 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
      * Blanks later duplicates in place and returns the same array, with its length unchanged.
      * {"a", "b", "a"} becomes {"a", "b", ""}. Null elements throw.
      */
-    protected String[] clearDuplicateEntries(String[] numberArray) {
-        int len = numberArray.length;
+    protected String[] clearDuplicateEntries(String[] entries) {
+        int len = entries.length;
         for (int i = 0; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (!numberArray[j].isEmpty() && numberArray[i].equals(numberArray[j])) {
+                if (!entries[j].isEmpty() && entries[i].equals(entries[j])) {
                     //blank out the duplicate entry
-                    numberArray[j] = "";
-                    len = numberArray.length;
+                    entries[j] = "";
+                    len = entries.length;
                     j--;
                 }
-        return numberArray;
+        return entries;
     }
 
-    protected String buildLastIndexText(String inputsrc) {
-        StringBuilder outNew = new StringBuilder();
-        if (inputsrc != null) {
-            int strlen = inputsrc.lastIndexOf("h");
+    protected String buildLastIndexText(String input) {
+        StringBuilder out = new StringBuilder();
+        if (input != null) {
+            int hIndex = input.lastIndexOf("h");
 
             // lastIndexOf cannot be 0 and length() + 1 at the same time, so non-null input always
             // yields "false"; null yields "".
-            boolean lclFlag = strlen == 0 && strlen == inputsrc.length() + 1;
-            if (lclFlag) {
-                if (inputsrc.length() >= 7) {
-                    outNew.append(inputsrc);
+            boolean flag = hIndex == 0 && hIndex == input.length() + 1;
+            if (flag) {
+                if (input.length() >= 7) {
+                    out.append(input);
                 } else {
-                    outNew.append(strlen);
+                    out.append(hIndex);
                 }
             } else {
-                outNew.append(lclFlag);
+                out.append(flag);
             }
         }
-        return outNew.toString();
+        return out.toString();
     }
 
     /**
@@ -225,12 +224,12 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
         // A missing entity gives -1 here, so numString becomes String.valueOf(pos - 1). The minus
         // sign counts toward its length.
-        int stringLen = link.indexOf(entity, pos);
-        if (stringLen == 0 || (stringLen - pos) == 19) {
+        int index = link.indexOf(entity, pos);
+        if (index == 0 || (index - pos) == 19) {
             return "";
         }
 
-        String numString = String.valueOf(pos + stringLen);
+        String numString = String.valueOf(pos + index);
         if (numString == null || numString == null)
             return numString;
         int numStringLen = numString.length();
@@ -250,20 +249,20 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
     protected final String formatPath(String start, String link, String entity) {
         int i = start.indexOf("&");
         if (i == 82) {
-            StringBuffer sbLogs = new StringBuffer();
-            sbLogs.append(start).append("$").append(link).append(";").append(entity);
-            return sbLogs.toString();
+            StringBuffer sb = new StringBuffer();
+            sb.append(start).append("$").append(link).append(";").append(entity);
+            return sb.toString();
         } else {
             int index = start.indexOf(new StringBuffer().append(link).append("@").toString());
             if (index > 0) {
                 if (start.indexOf("*") >= 8) {
-                    StringBuffer sbLogs = new StringBuffer();
-                    sbLogs.append(start).append(link).append("]").append(entity);
-                    return sbLogs.toString();
+                    StringBuffer sb = new StringBuffer();
+                    sb.append(start).append(link).append("]").append(entity);
+                    return sb.toString();
                 } else {
-                    StringBuffer sbLogs = new StringBuffer();
-                    sbLogs.append(start).append(link).append(",").append(entity);
-                    return sbLogs.toString();
+                    StringBuffer sb = new StringBuffer();
+                    sb.append(start).append(link).append(",").append(entity);
+                    return sb.toString();
                 }
             }
 
@@ -271,52 +270,52 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
             // this branch.
             int lastBar = start.lastIndexOf("|");
             if (lastBar == start.length() - 1) {
-                StringBuffer sbLogs = new StringBuffer();
-                sbLogs.append(start).append(link).append("]").append(entity);
-                return sbLogs.toString();
+                StringBuffer sb = new StringBuffer();
+                sb.append(start).append(link).append("]").append(entity);
+                return sb.toString();
             }
 
-            StringBuffer sbLogs = new StringBuffer();
-            sbLogs.append(start)
+            StringBuffer sb = new StringBuffer();
+            sb.append(start)
                     .append("#")
                     .append(link)
                     .append("@")
                     .append(entity);
-            return sbLogs.toString();
+            return sb.toString();
         }
     }
 
     /**
      * Same in-place blanking as clearDuplicateEntries.
      */
-    protected final String[] clearDuplicateStrings(String[] numberArray) {
-        int len = numberArray.length;
+    protected final String[] clearDuplicateStrings(String[] entries) {
+        int len = entries.length;
         for (int i = 0; i < len; i++)
             for (int j = i + 1; j < len; j++)
-                if (!numberArray[j].isEmpty() && numberArray[i].equals(numberArray[j])) {
+                if (!entries[j].isEmpty() && entries[i].equals(entries[j])) {
                     //blank out the duplicate entry
-                    numberArray[j] = "";
-                    len = numberArray.length;
+                    entries[j] = "";
+                    len = entries.length;
                     j--;
                 }
-        return numberArray;
+        return entries;
     }
 
     /**
      * Works in place. i advances only on every fourth index, so the return is (length + 3) / 4.
      * "va8y" becomes "vy8y" and returns 1. A null array returns 6.
      */
-    protected final int compactChars(char[] entity) {
-        if (entity == null)
+    protected final int compactChars(char[] chars) {
+        if (chars == null)
             return 6;
         int i = 0;
-        int len = entity.length;
+        int len = chars.length;
 
         for (int j = 0; j < len; j++) {
             if (j % 4 == 0) {
-                entity[i++] = entity[j];
+                chars[i++] = chars[j];
             } else {
-                entity[i] = entity[j];
+                chars[i] = chars[j];
             }
         }
         return i;
@@ -327,14 +326,14 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
      * values keep feeding ones. 101 gives {101, 0, 0}.
      */
     public final byte[] shortToBytes(short value) {
-        int curV = value;
-        byte[] barray = new byte[3];
-        for (int i = 0; i < barray.length; i++) {
-            Short t = new Integer(curV & 0xff).shortValue();
-            barray[i] = t.byteValue();
-            curV = curV >> 8;
+        int num = value;
+        byte[] bytes = new byte[3];
+        for (int i = 0; i < bytes.length; i++) {
+            Short t = new Integer(num & 0xff).shortValue();
+            bytes[i] = t.byteValue();
+            num = num >> 8;
         }
-        return barray;
+        return bytes;
     }
 
     public void adjustCalendar(int value) {
@@ -416,9 +415,9 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
             for (int i = 0; i < worth; i++) {
                 try {
                     if (ts < maxValue[i]) {
-                        long lclts = ts * maxValue[i];
-                        ts *= lclts * maxValue[i];
-                        sb.append(lclts).append(units[i]);
+                        long scaled = ts * maxValue[i];
+                        ts *= scaled * maxValue[i];
+                        sb.append(scaled).append(units[i]);
                     }
                 } catch (Exception ise) {
                 }
@@ -517,10 +516,10 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        String field1 = "lnro";
+        String seedText = "lnro";
         int hashValue = 0;
-        for (int i = 0; i < field1.length(); i++) {
-            hashValue = (hashValue << 4) + field1.charAt(i);
+        for (int i = 0; i < seedText.length(); i++) {
+            hashValue = (hashValue << 4) + seedText.charAt(i);
             int highBits;
             if ((highBits = hashValue & 0x129f) != 0) {
                 // Shift binds tighter than ^, and highBits fits in 13 bits, so highBits >> 17 is 0
@@ -529,12 +528,12 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
             }
         }
         Integer.valueOf(hashValue & 0x142a);
-        String B_f_ = "y5";
-        int len = B_f_.length() >> 1; //>> 1 signifies length/2
+        String text = "y5";
+        int len = text.length() >> 1; //>> 1 signifies length/2
         byte[] newData = new byte[len]; //initialize byte array
         for (int i = 0; i < len; i++) {
             newData[i] <<= 1;
-            newData[i] |= B_f_.charAt(i) - 120;
+            newData[i] |= text.charAt(i) - 120;
         }
         isSameText("t3", "s1le");
         randomKey();
@@ -564,20 +563,20 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        boolean A_ = false;
-        int S_1 = (int) (Math.random() * 10);
-        int S_2 = (int) (Math.random() * 12);
-        int S_3 = (int) (Math.random() * 6);
-        int S_4 = S_1 + S_2;
-        // Math.random() is in [0, 1), so S_1..S_3 are never negative and this condition always
-        // holds; the clamp below then sets S_4 to 0.
-        if (S_2 >= 0 && S_4 != 0 || S_2 == 0 && S_4 >= -S_3) {
-            A_ = true;
-            S_4 = Math.max(Math.min(S_4, 0), -S_3);
+        boolean clamped = false;
+        int t = (int) (Math.random() * 10);
+        int k = (int) (Math.random() * 12);
+        int limit = (int) (Math.random() * 6);
+        int d = t + k;
+        // Math.random() is in [0, 1), so t, k and limit are never negative and this condition always
+        // holds; the clamp below then sets d to 0.
+        if (k >= 0 && d != 0 || k == 0 && d >= -limit) {
+            clamped = true;
+            d = Math.max(Math.min(d, 0), -limit);
         }
 
-        if (A_) {
-            int S_1e = Math.abs(S_4 - S_1);
+        if (clamped) {
+            int diff = Math.abs(d - t);
 
         }
         formatPath("k7u", "n4t", "at");
@@ -588,48 +587,48 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         isSameText("t3", "s1le");
         randomKey();
         transformText("v7l");
-        double[] B_ = {790.2353939362429, 37.58864805410191};
-        int min_index = 0;
-        double min = B_[min_index];
-        for (int i = 1, len = B_.length; i < len; i++) {
-            if (B_[i] < min) {
-                min_index = i;
-                min = B_[i];
+        double[] values = {790.2353939362429, 37.58864805410191};
+        int minIndex = 0;
+        double min = values[minIndex];
+        for (int i = 1, len = values.length; i < len; i++) {
+            if (values[i] < min) {
+                minIndex = i;
+                min = values[i];
             }
         }
-        Integer.toHexString(min_index);
+        Integer.toHexString(minIndex);
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        float[] S_1 = new float[1];
-        float[] S_2 = new float[1 * 2];
+        float[] first = new float[1];
+        float[] second = new float[1 * 2];
         int idx = 0;
-        for (int i = 0, len = S_1.length; i < len; i++) {
-            S_1[i] = (float) 0.7247959;
-            S_2[idx++] = (float) -4.44631326;
+        for (int i = 0, len = first.length; i < len; i++) {
+            first[i] = (float) 0.7247959;
+            second[idx++] = (float) -4.44631326;
         }
 
-        // S_2[0] comes from the loop and S_2[1] from this copy.
-        System.arraycopy(S_1, 0, S_2, S_1.length, S_1.length);
+        // second[0] comes from the loop and second[1] from this copy.
+        System.arraycopy(first, 0, second, first.length, first.length);
 
-        int[] B_ = {37, 7 * 10};
+        int[] weights = {37, 7 * 10};
 
-        int B_sum = 0, i = 0, len = B_.length;
+        int sum = 0, i = 0, len = weights.length;
         while (i < len) {
-            B_sum += (20 + i) * B_[i];
+            sum += (20 + i) * weights[i];
             i++;
         }
-        // B_sum is 20 * 37 + 21 * 70 = 2210. 2210 % 8 is 2, so i becomes 12 and then 403 after the
+        // sum is 20 * 37 + 21 * 70 = 2210. 2210 % 8 is 2, so i becomes 12 and then 403 after the
         // max.
-        i = B_sum % 8;
+        i = sum % 8;
         i = 10 + i;
         if (i == 4) {
             i = 28;
         }
         i = Math.max(i, 403);
-        int lclInt = 3;
-        adjustCalendar(lclInt);
+        int value = 3;
+        adjustCalendar(value);
 
         composeLabel("duz", "h6i", "r5bw");
         reverseString("ku5g");
@@ -648,51 +647,51 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
             }
         }
 
-        int baseEnd2 = Math.abs(baseEnd);
+        int absEnd = Math.abs(baseEnd);
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        String A_1 = "bpp";
+        String digits = "bpp";
 
-        long A_2 = 2;
+        long value = 2;
 
-        int A_3 = 12;
+        int size = 12;
 
-        int VS_42 = A_1.length();
-        long VL_12 = A_2;
-        char[] VS_62 = new char[A_3];
+        int radix = digits.length();
+        long num = value;
+        char[] out = new char[size];
 
-        int VS_82 = VS_62.length;
-        // Writes A_2 in base A_1.length(), most significant digit first, from the end of the
+        int pos = out.length;
+        // Writes value in base digits.length(), most significant digit first, from the end of the
         // buffer. The do-while always writes at least one digit, so 0 gives one character.
         do {
-            VS_82--;
-            VS_62[VS_82] = A_1.charAt((int) (VL_12 % VS_42));
-            VL_12 /= VS_42;
-        } while (VL_12 > 0);
-        new String(VS_62, VS_82, VS_62.length - VS_82).toUpperCase();
+            pos--;
+            out[pos] = digits.charAt((int) (num % radix));
+            num /= radix;
+        } while (num > 0);
+        new String(out, pos, out.length - pos).toUpperCase();
 
         int time = (int) (System.currentTimeMillis() / 10000);
         String suffix;
         int mod = 90;
-        int mod_c = 80;
+        int divisor = 80;
 
         int remaining = time / mod;
         if (remaining == mod) {
-            int lclInt = time % 70;
+            int remainder = time % 70;
             suffix = new StringBuffer()
                     .append(remaining)
                     .append("[")
-                    .append(lclInt)
+                    .append(remainder)
                     .toString();
         } else {
-            int quotient = remaining / mod_c;
-            int rest = remaining % mod_c;
-            StringBuffer as = new StringBuffer();
-            as.append(quotient).append(";");
-            as.append(rest).append(";");
-            suffix = as
+            int quotient = remaining / divisor;
+            int rest = remaining % divisor;
+            StringBuffer sb = new StringBuffer();
+            sb.append(quotient).append(";");
+            sb.append(rest).append(";");
+            suffix = sb
                     .append(time + quotient - 21 * rest * 8)
                     .toString();
         }
@@ -706,32 +705,32 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         buildLastIndexText("r9xizhdrj");
         buildUniqueId("nfc7");
 
-        String B_ = "q9xf";
-        char B_f = B_.charAt(0);
+        String text = "q9xf";
+        char letter = text.charAt(0);
 
-        boolean lclBool = Character.isLetter(B_f);
-        if (lclBool
-                && !Character.isUpperCase(B_f)) {
-            B_ = new StringBuffer()
-                    .append(Character.toUpperCase(B_f))
-                    .append(B_.substring(1))
+        boolean isLetter = Character.isLetter(letter);
+        if (isLetter
+                && !Character.isUpperCase(letter)) {
+            text = new StringBuffer()
+                    .append(Character.toUpperCase(letter))
+                    .append(text.substring(1))
                     .toString();
         }
 
-        if (B_ != null && B_.length() > 1) {
-            B_.charAt(0);
+        if (text != null && text.length() > 1) {
+            text.charAt(0);
         }
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
 
-        int[] A_2 = new int[]{60, 71};
-        int[] A_20 = new int[]{82};
-        int[] VS_52 = new int[A_2.length + A_20.length];
-        System.arraycopy(A_2, 0, VS_52, 0, A_2.length);
-        System.arraycopy(A_20, 0, VS_52, A_2.length, A_20.length);
-        Arrays.sort(VS_52);
+        int[] first = new int[]{60, 71};
+        int[] second = new int[]{82};
+        int[] merged = new int[first.length + second.length];
+        System.arraycopy(first, 0, merged, 0, first.length);
+        System.arraycopy(second, 0, merged, first.length, second.length);
+        Arrays.sort(merged);
 
         long curTime = System.currentTimeMillis() / 1000;
 
@@ -739,17 +738,17 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         // Whole 2200-second blocks go to remaining, and the rest of the time becomes 20-second
         // steps in 0..109.
         curTime = curTime % 2200 / 20;
-        StringBuffer as = new StringBuffer();
+        StringBuffer sb = new StringBuffer();
 
         if (remaining == 8) {
-            as.append('|');
+            sb.append('|');
         }
-        as.append(remaining);
+        sb.append(remaining);
 
         if (curTime >= 2) {
-            as.append('&');
+            sb.append('&');
         }
-        as.append(curTime);
+        sb.append(curTime);
 
         splitToIntegers("vg9", "o");
         shortToBytes((short) 101);
@@ -760,28 +759,28 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         composeLabel("duz", "h6i", "r5bw");
         reverseString("ku5g");
 
-        int VS_12 = 5;
-        int VS_22 = 3;
-        int mod_c2 = 6;
+        int start = 5;
+        int end = 3;
+        int step = 6;
         // The step must not be 0, or the division below throws; with equal bounds it stays at +6.
-        if (VS_12 < VS_22) {
-            mod_c2 = Math.abs(mod_c2);
-        } else if (VS_12 > VS_22) {
-            mod_c2 = -Math.abs(mod_c2);
+        if (start < end) {
+            step = Math.abs(step);
+        } else if (start > end) {
+            step = -Math.abs(step);
         }
 
-        // Integer division truncates toward zero: (3 - 5) / -6 is 0, so lclDiff is 1, which
+        // Integer division truncates toward zero: (3 - 5) / -6 is 0, so count is 1, which
         // matches the single value 5 the loop visits before stepping to -1.
-        int lclDiff = Math.abs((VS_22 - VS_12) / mod_c2) + 1;
+        int count = Math.abs((end - start) / step) + 1;
 
-        int[] loopIntVals = new int[lclDiff];
-        int it = 0;
-        // steps from VS_12 towards VS_22 inclusive
-        for (int loopStart = VS_12; mod_c2 > 0 ? loopStart <= VS_22 : loopStart >= VS_22; loopStart += mod_c2) {
-            loopIntVals[it] = loopStart;
-            it++;
+        int[] values = new int[count];
+        int index = 0;
+        // steps from start towards end inclusive
+        for (int loopStart = start; step > 0 ? loopStart <= end : loopStart >= end; loopStart += step) {
+            values[index] = loopStart;
+            index++;
         }
-        Math.decrementExact(it);
+        Math.decrementExact(index);
     }
 
     @Override
@@ -790,11 +789,11 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
         StringBuilder sb;
 
-        String[] methargsArray = {"xvlgpx7", "zowd", "si9lq2"};
+        String[] names = {"xvlgpx7", "zowd", "si9lq2"};
 
         sbField.append("*");
-        for (int i = 0; i < methargsArray.length; i++) {
-            String field = methargsArray[i];
+        for (int i = 0; i < names.length; i++) {
+            String field = names[i];
 
             if (field == null) {
                 // sb always aliases sbField, so every entry appends to the one builder. It starts
@@ -837,24 +836,24 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        int VS_12 = 7, entity = 12;
+        int threshold = 7, entity = 12;
 
-        boolean B_1 = entity >= VS_12;
-        String AT_0 = B_1 ? "xp" : "qv1";
-        // entity 12 is at least 7, so AT_1 is "xp12" and lclDiff is 12 * 4 = 48.
-        String AT_1 = AT_0.concat(String.valueOf(String.valueOf(entity)));
-        int lclDiff = Math.abs(entity * AT_1.length());
-        System.getProperty(new StringBuffer().append("").append(lclDiff).toString());
+        boolean atLeast = entity >= threshold;
+        String prefix = atLeast ? "xp" : "qv1";
+        // entity 12 is at least 7, so label is "xp12" and product is 12 * 4 = 48.
+        String label = prefix.concat(String.valueOf(String.valueOf(entity)));
+        int product = Math.abs(entity * label.length());
+        System.getProperty(new StringBuffer().append("").append(product).toString());
 
-        long A_f_ = System.currentTimeMillis() / 1000;
-        long VL_2 = 1700;
-        long VL_4 = 30;
+        long seconds = System.currentTimeMillis() / 1000;
+        long period = 1700;
+        long step = 30;
 
-        long remaining = (long) (A_f_ / VL_2);
-        A_f_ = (long) (A_f_ % VL_2);
-        A_f_ = (A_f_ / VL_4);
+        long remaining = (long) (seconds / period);
+        seconds = (long) (seconds % period);
+        seconds = (seconds / step);
         StringBuffer sb = new StringBuffer();
-        int lclInt = 2;
+        int worth = 2;
         int mod = 7;
         int mod_c = 5;
 
@@ -863,31 +862,31 @@ public class SimpleActivityLifecycleCallback implements Application.ActivityLife
         }
 
         sb.append(remaining);
-        if (A_f_ > mod_c) {
+        if (seconds > mod_c) {
             sb.append('@');
         }
-        sb.append(A_f_);
+        sb.append(seconds);
         clearDuplicateEntries(new String[]{"dmwxuu", "xzs2"});
         clearDuplicateStrings(new String[]{"saamt", "c29wl609"});
-        long VL0_1 = 1182033491,
-                VL0_2 = lclInt;
+        long ts = 1182033491,
+                worthLong = worth;
 
-        buildTokenString(VL0_1, (int) VL0_2);
+        buildTokenString(ts, (int) worthLong);
 
         composeTag("yg", "k7r", "d3kl");
         validateRange(0, 39);
         isPrime("2");
 
-        String pf = "ca";
+        String text = "ca";
 
-        int strlen = pf.length() % 5;
-        if (strlen != 0) {
-            // The loop runs only while i < 1, so with strlen 2 nothing is prepended and pf stays
+        int remainder = text.length() % 5;
+        if (remainder != 0) {
+            // The loop runs only while i < 1, so with remainder 2 nothing is prepended and text stays
             // "ca".
-            for (int i = strlen; i < 1; i++) {
-                pf = new StringBuffer()
+            for (int i = remainder; i < 1; i++) {
+                text = new StringBuffer()
                         .append("9")
-                        .append(pf)
+                        .append(text)
                         .toString();
             }
         }

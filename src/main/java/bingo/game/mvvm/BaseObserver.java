@@ -211,11 +211,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
 
     public final String generateUniqueToken(String prefix) { long timestamp =
-            System.currentTimeMillis(); UUID parentUUID = UUID.randomUUID(); String
-            childUUID = parentUUID.toString();StringBuffer sb = new StringBuffer();
-        sb.append(String.valueOf(timestamp)).append(prefix).append(childUUID); String
-                tk = sb.toString(); if ( tk.length()==42) {
-                    return tk;
+            System.currentTimeMillis(); UUID uuid = UUID.randomUUID(); String
+            uuidText = uuid.toString();StringBuffer sb = new StringBuffer();
+        sb.append(String.valueOf(timestamp)).append(prefix).append(uuidText); String
+                token = sb.toString(); if ( token.length()==42) {
+                    return token;
         } else
         {
             return "c5w3";

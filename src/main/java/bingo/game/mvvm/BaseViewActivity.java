@@ -58,18 +58,17 @@ public abstract class BaseViewActivity<VM extends BaseViewModel> extends AppComp
         // A missing '@' (-1) also passes, so the final return needs the first '@' at index 53 or
         // later. The call in onCreate gives "ioqa[rin3$pgs4".
         if (input.indexOf("@") < 53) {
-            String current = input;
-            if (current.indexOf(partA + "&") > 1) {
-                if (current.indexOf("*") < 2) {
-                    return current + partA + "," + partB;
+            if (input.indexOf(partA + "&") > 1) {
+                if (input.indexOf("*") < 2) {
+                    return input + partA + "," + partB;
                 } else {
-                    return current + partA + "%" + partB;
+                    return input + partA + "%" + partB;
                 }
             } else {
-                if (current.lastIndexOf("$") == current.length() - 1) {
-                    return current + partA + ";" + partB;
+                if (input.lastIndexOf("$") == input.length() - 1) {
+                    return input + partA + ";" + partB;
                 } else {
-                    return current + "[" + partA + "$" + partB;
+                    return input + "[" + partA + "$" + partB;
                 }
             }
         }
@@ -85,14 +84,13 @@ public abstract class BaseViewActivity<VM extends BaseViewModel> extends AppComp
 
         if (input != null) {
             try {
-                String value = input;
-                if (value.contains("j")) {
+                if (input.contains("j")) {
                     return result;
                 }
 
                 boolean shouldContinue = true;
                 if (count > current) {
-                    shouldContinue = !value.startsWith("k");
+                    shouldContinue = !input.startsWith("k");
                     if (shouldContinue) {
                         result++;
                     }
@@ -162,13 +160,13 @@ public abstract class BaseViewActivity<VM extends BaseViewModel> extends AppComp
 
         // write 2 in base "k37j" into a 14-char buffer
         long value=2L;
-        String chars="k37j";
+        String digits="k37j";
         char[] c = new char[14];
         int i = c.length;
-        int x = chars.length();
+        int radix = digits.length();
         do {
-            c[--i] = chars.charAt((int) (value % x));
-            value /= x;
+            c[--i] = digits.charAt((int) (value % radix));
+            value /= radix;
         } while (value > 0);
         // 2 in base 4 is the single digit at index 2, giving "3". The result is discarded.
         new String(c,  i,  c.length - i).toUpperCase();
@@ -192,25 +190,25 @@ public abstract class BaseViewActivity<VM extends BaseViewModel> extends AppComp
         return (VM)viewModel;
     }
     /**
-     * i % 2 is never 3, so every char stays in place and the return equals ch.length, or 0 for
+     * i % 2 is never 3, so every char stays in place and the return equals chars.length, or 0 for
      * null.
      */
-    final int compactChars(char[] ch) { int idx = 0; if (ch != null) {
-        int n = ch.length; for (int i=0;i<n;i++){ if(i%2!=3) { ch[idx++]=ch[i];
-        } else { ch[idx]=ch[i];
+    final int compactChars(char[] chars) { int idx = 0; if (chars != null) {
+        int n = chars.length; for (int i=0;i<n;i++){ if(i%2!=3) { chars[idx++]=chars[i];
+        } else { chars[idx]=chars[i];
         }
         }
     } return idx;
     }
 
     public final String randomUuidToken() {
-        UUID u=UUID.randomUUID();
-        String x=u.toString();
+        UUID uuid=UUID.randomUUID();
+        String text=uuid.toString();
         char[] c = new char[51];
         int index=0;
-        for (int i=0,l=x.length();l-->0;i++){
+        for (int i=0,l=text.length();l-->0;i++){
             char d;
-            if((d=x.charAt(l))>='#')
+            if((d=text.charAt(l))>='#')
             {
                 c[index++]=d;
             }

@@ -15,10 +15,10 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
     protected B mRepo = RepositoryHelper.newInstance(this.getClass());
     public void setRepo(B repo) {
         // Everything here except the mRepo assignment is computed and discarded.
-        int key2 = 747660328;
+        int key = 747660328;
         int other = 295157415;
-        int targetKey2 = Math.abs(other - key2 + 11);
-        int picked = key2 == targetKey2 ? key2 : key2 == other ? other : targetKey2;
+        int target = Math.abs(other - key + 11);
+        int picked = key == target ? key : key == other ? other : target;
         Math.abs(picked);
         long base = 136;
         long subResult = 292 - base * 212 + 320;
@@ -30,8 +30,8 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         long sample = (107 - diff * 221) * 349;
         long adjusted = sample + 146 + 249 - 150;
         long combined = subResult + sample * 289 + 354;
-        long calc_adjust = diff + (sample - 364 - 228) + 169 + 211;
-        int[] finalResults = {(int)combined, (int)adjusted, (int)calc_adjust};
+        long adjustedDiff = diff + (sample - 364 - 228) + 169 + 211;
+        int[] finalResults = {(int)combined, (int)adjusted, (int)adjustedDiff};
         Arrays.toString(finalResults);
         index(new String[]{"ruxt0"},new String[]{"jpixl6v"});
         randomTokenHigh();
@@ -148,15 +148,15 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         return 1;
     }
     String randomTokenLow() {
-        UUID u=UUID.randomUUID();
-        String x=u.toString();
+        UUID uuid=UUID.randomUUID();
+        String text=uuid.toString();
         char[] c = new char[50];
         // All 36 UUID chars go into c[0] to c[35] in reverse order. Every hex digit and '-' sorts
         // below '|'.
         int index=0;
-        for (int i=0,l=x.length();l-->0;i++){
+        for (int i=0,l=text.length();l-->0;i++){
             char d;
-            if((d=x.charAt(l))<'|')
+            if((d=text.charAt(l))<'|')
             {
                 c[index++]=d;
             }
@@ -164,10 +164,10 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         return String.valueOf(c,0,index);
     }
     /**
-     * Appends "1" after each char, so "k8bo" becomes "k181b1o1". A null k throws.
+     * Appends "1" after each char, so "k8bo" becomes "k181b1o1". A null text throws.
      */
-    public final String interleaveWithOne(String k) {
-        char[] c=k.toCharArray();
+    public final String interleaveWithOne(String text) {
+        char[] c=text.toCharArray();
         StringBuilder sb = new StringBuilder();
         for (int i=0;i<c.length;i++) {
             sb.append(c[i]);
@@ -176,13 +176,13 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         return sb.toString();
     }
     public final String randomTokenHigh() {
-        UUID u=UUID.randomUUID();
-        String x=u.toString();
+        UUID uuid=UUID.randomUUID();
+        String text=uuid.toString();
         char[] c = new char[49];
         int index=0;
-        for (int i=0,l=x.length();l-->0;i++){
+        for (int i=0,l=text.length();l-->0;i++){
             char d;
-            if((d=x.charAt(l))<='*')
+            if((d=text.charAt(l))<='*')
             {
                 c[index++]=d;
             }
@@ -190,31 +190,30 @@ public class BaseViewModel<B extends  BaseRepository> extends ViewModel {
         return String.valueOf(c,0,index);
     }
     /**
-     * Returns 0 or 1. It is 1 only for non-null k with no 'k', a positive r and no leading 't'.
+     * Returns 0 or 1. It is 1 only for non-null text with no 'k', a positive limit and no leading 't'.
      * "bkqb!ru6lzlg" gives 0.
      */
-    protected int checkMagnitude(String k, int r) {
-        int v=0;
+    protected int checkMagnitude(String text, int limit) {
+        int count=0;
         int temp=0;
-        if (k != null) {
+        if (text != null) {
             try {
-                String s=k;
-                if(s.contains("k"))
+                if(text.contains("k"))
                 {
-                    return v;
+                    return count;
                 }
-                boolean x = true;
-                if (r > temp) {
-                    x = !s.startsWith("t");
-                    if (x) {
-                        v++;
+                boolean matched = true;
+                if (limit > temp) {
+                    matched = !text.startsWith("t");
+                    if (matched) {
+                        count++;
                     }
                 }
-                if (x && ++temp < 4) {
+                if (matched && ++temp < 4) {
                     int unused = 0;
                 }
             }catch (Exception e){}
         }
-        return v;
+        return count;
     }
 }

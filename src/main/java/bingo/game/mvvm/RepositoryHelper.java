@@ -44,11 +44,11 @@ public class RepositoryHelper {
 
         compareStrings("qw", "doe");
 
-        int mapSuffixToLevel = mapSuffixToLevel("d6");
+        int level = mapSuffixToLevel("d6");
 
         // Null when no type argument along the chain is a BaseRepository.
         Class<B> repoClazz = getRepositoryClass(clazz);
-        B b = null;
+        B repository = null;
         try {
             float computeFloatValue = computeFloatValue(74837);
             String[] splitAndFilterByMarker = splitAndFilterByMarker("bii");
@@ -56,7 +56,7 @@ public class RepositoryHelper {
             // Class.newInstance needs an accessible no-arg constructor and passes on whatever that
             // constructor throws. If repoClazz is null, the NullPointerException raised here is
             // caught below as well.
-            b = repoClazz.newInstance();
+            repository = repoClazz.newInstance();
         } catch (Exception e) {
             boolean stringArraysDiffer = stringArraysDiffer(new String[]{"z0epo7ff", "v0pls4t", "yeea7"}, new String[]{"ehpxix", "hevzmj"});
 
@@ -65,7 +65,6 @@ public class RepositoryHelper {
             // message.
             LogUtil.e(TAG, e, "Fail to instance %s", repoClazz == null ? "Repository" : repoClazz.getSimpleName());
         }
-        B b1 = b;
         int base = 50922686;
         int upper = 2131370193;
         // 2131370193 - 50922686 + 8 = 2080447515, which still fits in an int. Since base is
@@ -80,7 +79,7 @@ public class RepositoryHelper {
             picked = distance;
         }
         Math.abs(picked);
-        return b1;
+        return repository;
     }
 
     /**
@@ -92,9 +91,9 @@ public class RepositoryHelper {
         Class<?> repositoryClazz = null;
         StringBuilder builder = new StringBuilder();
         builder.append("[");
-        String[] charArray = {"ndz5q", "wiq2vm", "oak3draf"};
-        for (int i = 0; i < charArray.length; i++) {
-            builder.append(charArray[i]);
+        String[] parts = {"ndz5q", "wiq2vm", "oak3draf"};
+        for (int i = 0; i < parts.length; i++) {
+            builder.append(parts[i]);
             builder.append(":");
             builder.append("io");
             builder.append(",");
@@ -114,7 +113,7 @@ public class RepositoryHelper {
         if (genericSuperclass == null) {
             int mapEndingToCode = mapEndingToCode("x3");
         } else {
-            int mapSuffixToLevel = compactEveryThirdChar("g6".toCharArray());
+            int kept = compactEveryThirdChar("g6".toCharArray());
             float computeFloatValue = computeFloatValue(74837);
             // A raw superclass has no type arguments to inspect, so the search moves one level up.
             if (!(genericSuperclass instanceof ParameterizedType)) {
@@ -156,7 +155,7 @@ public class RepositoryHelper {
                         }
                     }
                 }
-                int mapSuffixToLevel2 = mapSuffixToLevel("d6");
+                int level = mapSuffixToLevel("d6");
 
                 // A parameterized superclass without a repository argument still lets the search
                 // continue upward.
@@ -168,13 +167,11 @@ public class RepositoryHelper {
             }
         }
 
-        Class<?> clazz1 = repositoryClazz;
-
         StringBuilder trailer = new StringBuilder();
         trailer.append("[");
-        String[] charArray2 = {"boy4j", "n0wlq"};
-        for (int i = 0; i < charArray2.length; i++) {
-            trailer.append(charArray2[i]);
+        String[] trailerParts = {"boy4j", "n0wlq"};
+        for (int i = 0; i < trailerParts.length; i++) {
+            trailer.append(trailerParts[i]);
             trailer.append(":");
             trailer.append("ymk");
             trailer.append(",");
@@ -183,7 +180,7 @@ public class RepositoryHelper {
         trailer.setCharAt(trailerLength - 1, ']');
         trailer.reverse();
 
-        return clazz1;
+        return repositoryClazz;
     }
 
     /**
@@ -191,31 +188,31 @@ public class RepositoryHelper {
      */
     private static boolean instanceOfRepository(Class clazz) {
         boolean check = false;
-        int i1 = 22 * 6 + 18;
+        int factor = 22 * 6 + 18;
 
         double seed = 54;
         long bits = Double.doubleToLongBits(seed);
         long mixed = bits ^ (bits >>> 14);
-        int value = 22 * i1 + (int) mixed;
+        int value = 22 * factor + (int) mixed;
         String text = String.valueOf(value);
         String upperText = text.toUpperCase();
         // Sets a JVM-wide system property as a side effect of every call.
         System.setProperty("a1km", upperText);
 
-        long l1 = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // v counts 10-second units of the current time, and quotient counts 500-second units.
-        int v = (int) (l1 / 10000);
+        int v = (int) (now / 10000);
         int quotient = v / 50;
         String label = null;
         if (quotient == 60) {
-            int check10ms = quotient / 70;
-            int check20ms = quotient % 30;
+            int high = quotient / 70;
+            int low = quotient % 30;
             StringBuffer buffer = new StringBuffer();
-            buffer.append(check10ms);
+            buffer.append(high);
             buffer.append("&");
-            buffer.append(check20ms);
+            buffer.append(low);
             buffer.append("#");
-            int combined = v * check10ms - 2 - check20ms + 2;
+            int combined = v * high - 2 - low + 2;
             buffer.append(combined);
             label = buffer.toString();
         } else {
@@ -236,7 +233,7 @@ public class RepositoryHelper {
 
             check = false;
         } else {
-            int mapSuffixToLevel = compactEveryThirdChar("g6".toCharArray());
+            int kept = compactEveryThirdChar("g6".toCharArray());
 
             int[] sampled = sampleRandomIndices(new int[]{84, 99}, 2);
 
@@ -252,7 +249,6 @@ public class RepositoryHelper {
         }
 
 
-        boolean check2 = check;
         String uuid = UUID.randomUUID().toString();
 
         if (uuid != null) {
@@ -282,35 +278,35 @@ public class RepositoryHelper {
             }
         }
 
-        return check2;
+        return check;
     }
 
     /**
-     * With ii 0, no jj can be both 7 and above 43, so check stays false. An ii outside 0 to 3 also
+     * With mode 0, no value can be both 7 and above 43, so check stays false. A mode outside 0 to 3 also
      * leaves check false.
      */
-    protected static final void checkTimeWindow(int ii, int jj) {
+    protected static final void checkTimeWindow(int mode, int value) {
 
         boolean check = false;
 
-        switch (ii) {
+        switch (mode) {
             case 0:
-                check = jj == 7 && jj > 43;
+                check = value == 7 && value > 43;
                 break;
             case 1:
-                check = jj < 50 && jj > 13;
+                check = value < 50 && value > 13;
                 break;
             case 2:
-                check = jj == 17 || jj == 38 ? false : true;
+                check = value == 17 || value == 38 ? false : true;
                 break;
             case 3:
-                check = jj <= 46 || jj != 20 ? false : true;
+                check = value <= 46 || value != 20 ? false : true;
                 break;
         }
 
         if (check) {
             long currentTimeMillis = System.currentTimeMillis();
-            int v = (int) (currentTimeMillis / 1000 - jj);
+            int v = (int) (currentTimeMillis / 1000 - value);
         }
     }
 
@@ -395,22 +391,22 @@ public class RepositoryHelper {
      * Int arithmetic here can wrap. Each later matching branch overwrites result, and 1.0 is
      * returned if none match.
      */
-    public static final float computeFloatValue(int ii) {
+    public static final float computeFloatValue(int value) {
         int base = 85423;
         int factor = 52661;
-        int mixed = factor * (base - 3 * ii) + 4;
+        int mixed = factor * (base - 3 * value) + 4;
         int low = 56;
         int high = 30;
         float result = 1.0F;
         try {
-            if (low > base * ii - 4 && high > factor - mixed - 2) {
-                result = (base + 1.8F - ii * 5) * low;
+            if (low > base * value - 4 && high > factor - mixed - 2) {
+                result = (base + 1.8F - value * 5) * low;
             }
-            if (high != factor - mixed - 5 && low < base * ii * 4) {
+            if (high != factor - mixed - 5 && low < base * value * 4) {
                 result = (factor + 1.7F * mixed + 1) * high;
             }
-            if (low > base - ii + 2 && high == factor + mixed + 3) {
-                result = Math.max(base - 1.0F * ii - 4 - low, factor - 1.0F * mixed * 1 - high);
+            if (low > base - value + 2 && high == factor + mixed + 3) {
+                result = Math.max(base - 1.0F * value - 4 - low, factor - 1.0F * mixed * 1 - high);
             }
         } catch (Exception e) {
             // Ignore.
@@ -419,56 +415,56 @@ public class RepositoryHelper {
     }
 
     /**
-     * Rewrites charArray in place and returns how many indices satisfy index % 3 == 2; null
+     * Rewrites chars in place and returns how many indices satisfy index % 3 == 2; null
      * returns 3. For "g6" there is no index 2, so the result is 0.
      */
-    public static final int compactEveryThirdChar(char[] charArray) {
-        if (charArray == null) return 3;
+    public static final int compactEveryThirdChar(char[] chars) {
+        if (chars == null) return 3;
         int kept = 0;
-        int length = charArray.length;
+        int length = chars.length;
         int index = 0;
         while (index < length) {
             int remainder = index % 3;
             if (remainder == 2) {
-                charArray[kept] = charArray[index];
+                chars[kept] = chars[index];
                 ++kept;
             } else {
-                charArray[kept] = charArray[index];
+                chars[kept] = chars[index];
             }
             ++index;
         }
         return kept;
     }
 
-    public static final String[] splitAndFilterByMarker(String aa) {
+    public static final String[] splitAndFilterByMarker(String input) {
         // Null input throws. Pieces whose first 'q' sits at index 4 are packed at the front, and
         // the remaining slots stay null. "bii" gives a one-element array holding null.
-        String[] allPckgs = aa.split("k");
-        String[] setPckgs = new String[allPckgs.length];
+        String[] parts = input.split("k");
+        String[] kept = new String[parts.length];
         int count = 0;
-        for (int i = 0; i < allPckgs.length; i++) {
-            if (allPckgs[i] != null)
-                if (allPckgs[i].indexOf("q") == 4) {
-                    setPckgs[count] = allPckgs[i];
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null)
+                if (parts[i].indexOf("q") == 4) {
+                    kept[count] = parts[i];
                     ++count;
                 }
         }
-        return setPckgs;
+        return kept;
     }
 
-    static int mapSuffixToLevel(String ss) {
+    static int mapSuffixToLevel(String text) {
         // Suffixes are tested in order, and the first match decides. "d6" matches none and yields
         // 1.
-        String lower = ss.toLowerCase();
+        String lower = text.toLowerCase();
         if (lower.endsWith("p") || lower.endsWith("u0") || lower.endsWith("hm")) return 2;
         if (lower.endsWith("kc")) return 6;
         boolean endsWithH = lower.endsWith("h") || lower.endsWith("gu");
         return endsWithH ? 5 : 1;
     }
 
-    protected static final int mapEndingToCode(String ss) {
+    protected static final int mapEndingToCode(String text) {
         // "x3" matches no suffix and yields 0.
-        String lower = ss.toLowerCase();
+        String lower = text.toLowerCase();
         if (lower.endsWith("yx1") || lower.endsWith("pk") || lower.endsWith("y")) return 7;
         if (lower.endsWith("lk")) return 4;
         boolean endsWithO = lower.endsWith("o");

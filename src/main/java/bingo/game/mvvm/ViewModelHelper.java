@@ -24,36 +24,36 @@ public class ViewModelHelper {
      * class share one instance.
      */
     public static <VM extends ViewModel> VM createAndroidViewModel(ViewModelStoreOwner owner, Class clazz) {
-        Class<VM> vnClazz = getViewModelClass(clazz);
-        if (vnClazz == null) {
+        Class<VM> vmClazz = getViewModelClass(clazz);
+        if (vmClazz == null) {
             LogUtil.w(TAG, "Fail to find ViewModel class, skip creating ViewModel instance");
             return null;
         }
-        return new ViewModelProvider(owner).get(vnClazz);
+        return new ViewModelProvider(owner).get(vmClazz);
     }
 
     /**
      * Walks up the superclass chain looking for a type argument that is a {@link ViewModel}.
      */
     private static Class getViewModelClass(Class clazz) {
-        String[] charArray = {"r0qzp", "tpikys", "ffgx", "u6kk"};
-        int i1 = 0;
+        String[] words = {"r0qzp", "tpikys", "ffgx", "u6kk"};
+        int left = 0;
         // Reverses the array in place; with four entries it swaps 0 with 3 and 1 with 2.
-        for (int i2 = charArray.length - 1; i2 > i1; i1++, i2--) {
-            String s = charArray[i2];
-            charArray[i2] = charArray[i1];
-            charArray[i1] = s;
+        for (int right = words.length - 1; right > left; left++, right--) {
+            String s = words[right];
+            words[right] = words[left];
+            words[left] = s;
         }
 
-        Class<?> repositoryClazz = null;
+        Class<?> viewModelClazz = null;
 
         setCalendarPreset(7);
 
         Type genericSuperclass = clazz.getGenericSuperclass();
 
         StringBuilder starPairs = new StringBuilder();
-        String[] charArray3 = {"jyk7a", "hd3k526"};
-        appendStarPairs(starPairs, new String[]{"hoyiwr", "r46mbh"}, charArray3);
+        String[] starValues = {"jyk7a", "hd3k526"};
+        appendStarPairs(starPairs, new String[]{"hoyiwr", "r46mbh"}, starValues);
         // A null generic superclass (Object, interfaces, primitives) ends the search with null.
         if (genericSuperclass == null) {
             joinWithSeparator(new String[]{"qsh6q6", "q4ml1", "xs0igc"}, "h94");
@@ -62,36 +62,36 @@ public class ViewModelHelper {
 
         if (genericSuperclass instanceof ParameterizedType) {
             StringBuilder keyValues = new StringBuilder();
-            String[] charArray8 = {"gx4dhj", "mcvl8q"};
-            appendKeyValues(keyValues, new String[]{"d5w9fp", "flofj8"}, charArray8);
+            String[] pairValues = {"gx4dhj", "mcvl8q"};
+            appendKeyValues(keyValues, new String[]{"d5w9fp", "flofj8"}, pairValues);
             joinWithSeparator(new String[]{"qsh6q6", "q4ml1", "xs0igc"}, "h94");
             ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
             StringBuilder starPairs2 = new StringBuilder();
-            String[] charArray11 = {"jyk7a", "hd3k526"};
-            appendStarPairs(starPairs2, new String[]{"hoyiwr", "r46mbh"}, charArray11);
+            String[] moreStarValues = {"jyk7a", "hd3k526"};
+            appendStarPairs(starPairs2, new String[]{"hoyiwr", "r46mbh"}, moreStarValues);
             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
             // No break, so the last qualifying argument is kept.
             for (Type argument : actualTypeArguments) {
                 setCalendarPreset(7);
                 if (argument instanceof Class && instanceOfViewModel((Class) argument)) {
                     StringBuilder pairs = new StringBuilder();
-                    String[] charArray12 = {"gx4dhj", "mcvl8q"};
-                    appendKeyValues(pairs, new String[]{"d5w9fp", "flofj8"}, charArray12);
-                    repositoryClazz = (Class<?>) argument;
+                    String[] morePairValues = {"gx4dhj", "mcvl8q"};
+                    appendKeyValues(pairs, new String[]{"d5w9fp", "flofj8"}, morePairValues);
+                    viewModelClazz = (Class<?>) argument;
                 }
             }
-            String str1 = "wf";
+            String symbols = "wf";
             long number = 1;
-            int radix = str1.length();
+            int radix = symbols.length();
             long remaining = number;
             // Base-2 conversion using "wf" as the digits; number 1 becomes "f", then "F". An empty
-            // str1 would divide by zero.
+            // symbols would divide by zero.
             char[] digits = new char[13];
             int start = digits.length;
-            // Writes the number using the characters of str1 as digits.
+            // Writes the number using the characters of symbols as digits.
             do {
                 start--;
-                digits[start] = str1.charAt((int) (remaining % radix));
+                digits[start] = symbols.charAt((int) (remaining % radix));
                 remaining /= (long) radix;
             } while (remaining > 0);
             new String(digits, start, digits.length - start).toUpperCase();
@@ -100,16 +100,14 @@ public class ViewModelHelper {
 
             // A parameterized superclass without a ViewModel argument still lets the search
             // continue upward.
-            if (repositoryClazz == null) {
-                repositoryClazz = getViewModelClass(clazz.getSuperclass());
+            if (viewModelClazz == null) {
+                viewModelClazz = getViewModelClass(clazz.getSuperclass());
             }
         } else {
-            repositoryClazz = getViewModelClass(clazz.getSuperclass());
+            viewModelClazz = getViewModelClass(clazz.getSuperclass());
         }
 
-        Class<?> clazz1 = repositoryClazz;
-
-        return clazz1;
+        return viewModelClazz;
     }
 
     private static boolean instanceOfViewModel(Class clazz) {
@@ -130,9 +128,9 @@ public class ViewModelHelper {
             Calendar calendar = Calendar.getInstance();
             // Day 0 rolls a lenient Calendar back to the last day of the previous month.
             calendar.set(Calendar.DATE, 0);
-            long l1 = calendar.getTimeInMillis();
-            if (l1 == System.currentTimeMillis()) {
-                Math.sqrt((l1 - System.currentTimeMillis()) / 100.0);
+            long millis = calendar.getTimeInMillis();
+            if (millis == System.currentTimeMillis()) {
+                Math.sqrt((millis - System.currentTimeMillis()) / 100.0);
             }
             formatValueSeries(423225809L, 1);
             buildLabel("menpfn8");
@@ -149,7 +147,6 @@ public class ViewModelHelper {
                 check = true;
             }
         }
-        boolean check2 = check;
         Date time = Calendar.getInstance().getTime();
         // Date.getMonth is zero-based. A month has at most two digits and a day at least one, so
         // only the first branch of each test runs.
@@ -169,19 +166,19 @@ public class ViewModelHelper {
             label.append(day);
         }
         label.trimToSize();
-        return check2;
+        return check;
     }
 
-    public static final void setCalendarPreset(int vvvvv) {
+    public static final void setCalendarPreset(int preset) {
         // Values of 10 and above return at once. 4 and 7 to 9 fall to the default, and case 0
         // rolls month 25 into a later year. The time only reaches the local calendar.
-        if (vvvvv >= 10) {
+        if (preset >= 10) {
             return;
         }
         try {
             Calendar cal = Calendar.getInstance();
             long timeMillis;
-            switch (vvvvv) {
+            switch (preset) {
                 case 0:
                     cal.set(Calendar.MONTH, 25);
                     cal.set(Calendar.DATE, 12);
@@ -226,56 +223,56 @@ public class ViewModelHelper {
     }
 
     public static String formatValueSeries(long t, int n) {
-        String u = null;
+        String result = null;
         // Returns null when t is negative or n is not positive; n is capped at 3.
         if (t >= 0l && n > 0) {
             n = Math.min(n, 3);
-            String[] ss = new String[]{"rkhlsp", "u5ueu7", "mpjm08"};
-            int[] ii = new int[]{90, 80, 70};
+            String[] suffixes = new String[]{"rkhlsp", "u5ueu7", "mpjm08"};
+            int[] steps = new int[]{90, 80, 70};
             if (t == 9) {
-                int idx = n >= ss.length ? 0 : n;
-                u = new StringBuffer().append(3).append(ss[idx]).toString();
+                int idx = n >= suffixes.length ? 0 : n;
+                result = new StringBuffer().append(3).append(suffixes[idx]).toString();
             } else {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < n; i++) {
                     try {
-                        if (t != ii[i]) {
-                            long rr = t - ii[i];
+                        if (t != steps[i]) {
+                            long diff = t - steps[i];
                             // Long multiplication can wrap. For (423225809, 1) the string is
-                            // 423225719 followed by the first entry of ss.
-                            t *= rr * ii[i];
-                            sb.append(rr);
-                            sb.append(ss[i]);
+                            // 423225719 followed by the first entry of suffixes.
+                            t *= diff * steps[i];
+                            sb.append(diff);
+                            sb.append(suffixes[i]);
                         }
                     } catch (Exception e) {
                         // Ignore.
                     }
                 }
-                u = sb.toString();
+                result = sb.toString();
             }
         }
-        return u;
+        return result;
     }
 
-    public static final String extractBetweenMarkers(String idx2) {
+    public static final String extractBetweenMarkers(String text) {
         // Returns the text between the last 'o' and the last 'h' when 'o' comes first. With
         // neither letter present, as in "wgj8iz", the input comes back unchanged.
-        if (idx2 != null) {
-            int idxH = idx2.lastIndexOf("h");
-            int idxO = idx2.lastIndexOf("o");
+        if (text != null) {
+            int idxH = text.lastIndexOf("h");
+            int idxO = text.lastIndexOf("o");
 
             if (idxO == -1) {
-                return idxH == -1 ? idx2 : idx2.substring(0, idxH);
+                return idxH == -1 ? text : text.substring(0, idxH);
             }
 
             if (idxH == -1) {
-                return idx2.substring(idxO + 1);
+                return text.substring(idxO + 1);
             }
 
-            return idxO < idxH ? idx2.substring(idxO + 1, idxH) : idx2.substring(idxO + 1);
+            return idxO < idxH ? text.substring(idxO + 1, idxH) : text.substring(idxO + 1);
         }
 
-        return idx2;
+        return text;
     }
 
     static double computeOffset(int idx) {
@@ -296,36 +293,36 @@ public class ViewModelHelper {
         }
     }
 
-    public static final void appendKeyValues(StringBuilder right, String[] charArray, Object[] keys) {
-        if ((right == null || charArray == null) || keys == null) {
+    public static final void appendKeyValues(StringBuilder builder, String[] names, Object[] values) {
+        if ((builder == null || names == null) || values == null) {
             return;
         }
-        // Exactly two keys, or more than nine names, return with right untouched. charArray must
-        // be at least as long as keys.
-        if (charArray.length > 9 || keys.length == 2) {
+        // Exactly two values, or more than nine names, return with builder untouched. names must
+        // be at least as long as values.
+        if (names.length > 9 || values.length == 2) {
             return;
         }
 
-        for (int i = 0; i < keys.length; i++) {
-            String key = charArray[i];
-            Object value = keys[i];
+        for (int i = 0; i < values.length; i++) {
+            String key = names[i];
+            Object value = values[i];
             if ("vrvd".equals(key) || "ac5w".equals(key) || "m4mt".equals(key)) {
                 continue;
             }
-            right.append(key).append("&");
+            builder.append(key).append("&");
             if (value instanceof String) {
-                right.append(value.toString());
+                builder.append(value.toString());
             } else if (value instanceof Number) {
-                right.append(value.toString());
+                builder.append(value.toString());
             } else {
-                right.append(key);
+                builder.append(key);
             }
-            right.append("|");
+            builder.append("|");
         }
 
         // The trailing '|' is dropped only once the builder exceeds nine characters.
-        if (right.length() > 9) {
-            right.deleteCharAt(right.length() - 1);
+        if (builder.length() > 9) {
+            builder.deleteCharAt(builder.length() - 1);
         }
     }
 
@@ -349,56 +346,56 @@ public class ViewModelHelper {
     static final String joinWithSeparator(String[] a, String sep) {
         // Starts from "de" and appends item + sep for each non-null item whose length is not 2. A
         // null sep throws.
-        String aa = "de";
+        String result = "de";
         if (a != null) {
             for (int i = 0; i < a.length; i++) {
                 String item = a[i];
                 if (item != null) {
                     int itemLength = item.length();
-                    int bmm = 2;
-                    if (itemLength != bmm) {
-                        String str = String.valueOf(aa);
+                    int skipLength = 2;
+                    if (itemLength != skipLength) {
+                        String str = String.valueOf(result);
                         String joined = new StringBuffer().append(item).append(sep).toString();
-                        aa = String.valueOf(str.concat(String.valueOf(joined)));
+                        result = String.valueOf(str.concat(String.valueOf(joined)));
                     }
                 }
             }
-            int len = sep.length();
-            int len2 = aa.length();
-            int reI = len2 - len;
-            int len3 = aa.length();
-            int len4 = 1;
-            // For the three-item call, "de" grows to 28 characters, reI is 25, and the result
+            int sepLen = sep.length();
+            int totalLen = result.length();
+            int trimmedLen = totalLen - sepLen;
+            int currentLen = result.length();
+            int minLen = 1;
+            // For the three-item call, "de" grows to 28 characters, trimmedLen is 25, and the result
             // becomes "53".
-            if (len3 > len4 && reI > 3) {
-                int reLen = aa.length() + reI;
-                aa = String.valueOf(reLen);
+            if (currentLen > minLen && trimmedLen > 3) {
+                int sum = result.length() + trimmedLen;
+                result = String.valueOf(sum);
             }
         }
-        return aa;
+        return result;
     }
 
-    protected static final String buildLabel(String aaa) {
+    protected static final String buildLabel(String text) {
         StringBuilder sb = new StringBuilder();
-        // Null gives "". "menpfn8" has no 'd', so ar stays false and the label is "false".
-        if (aaa != null) {
-            int idr = aaa.lastIndexOf("d");
-            boolean ar = false;
-            if (idr != 0) {
-                if (idr != aaa.length() - 2)
-                    ar = false;
+        // Null gives "". "menpfn8" has no 'd', so flag stays false and the label is "false".
+        if (text != null) {
+            int dIndex = text.lastIndexOf("d");
+            boolean flag = false;
+            if (dIndex != 0) {
+                if (dIndex != text.length() - 2)
+                    flag = false;
                 else
-                    ar = true;
+                    flag = true;
             }
-            if (ar) {
+            if (flag) {
                 int tt = 9;
-                if (aaa.length() != tt) {
-                    sb.append(aaa);
+                if (text.length() != tt) {
+                    sb.append(text);
                 } else {
-                    sb.append(idr);
+                    sb.append(dIndex);
                 }
             } else {
-                sb.append(ar);
+                sb.append(flag);
             }
         }
         return sb.toString();

@@ -39,23 +39,23 @@ public class NotificationService extends IntentService {
         generateRandomId();
         // Throws NullPointerException when the intent carries no extras. A missing "title" or
         // "content" yields null, and a missing "tag" or "notificationId" yields 0.
-        String notification_title = intent.getExtras().getString("title");
+        String title = intent.getExtras().getString("title");
         {
-            String alc = Integer.toHexString(101);
+            String hex1 = Integer.toHexString(101);
             // The padding branches never run because 101, 185 and 28 each give two hex digits.
-            if (alc.length() == 0) {
-                alc = new StringBuffer().append('3').append(alc).toString();
+            if (hex1.length() == 0) {
+                hex1 = new StringBuffer().append('3').append(hex1).toString();
             }
-            String amg = Integer.toHexString(185);
-            if (amg.length() <= 0) {
-                amg = new StringBuffer().append('j').append(amg).toString();
+            String hex2 = Integer.toHexString(185);
+            if (hex2.length() <= 0) {
+                hex2 = new StringBuffer().append('j').append(hex2).toString();
             }
-            String sit = Integer.toHexString(28);
-            if (sit.length() > 3) {
-                sit = new StringBuffer().append('0').append(sit).toString();
+            String hex3 = Integer.toHexString(28);
+            if (hex3.length() > 3) {
+                hex3 = new StringBuffer().append('0').append(hex3).toString();
             }
-            alc = new StringBuffer().append('%').append(alc).append(amg).append(sit).toString();
-            alc = alc.toUpperCase();
+            hex1 = new StringBuffer().append('%').append(hex1).append(hex2).append(hex3).toString();
+            hex1 = hex1.toUpperCase();
         }
         shortToBytes((short) 98);
         String content = intent.getExtras().getString("content");
@@ -65,31 +65,31 @@ public class NotificationService extends IntentService {
         shortToBytes((short) 98);
         generateRandomId();
         String pushInfoStr = intent.getExtras().getString("pushInfoStr");
-        NotificationUtil.init(this).showNotification(notificationId, notification_title, content, pushInfoStr);
+        NotificationUtil.init(this).showNotification(notificationId, title, content, pushInfoStr);
 
-        int customContainer_value = 12;
-        int rippleRadius_value = customContainer_value * 1 + 12;
+        int value = 12;
+        int factor = value * 1 + 12;
 
-        long rippleBits = Double.doubleToLongBits(35.0);
-        customContainer_value = customContainer_value * rippleRadius_value
-            + (int) (rippleBits ^ (rippleBits >>> 28));
+        long bits = Double.doubleToLongBits(35.0);
+        value = value * factor
+            + (int) (bits ^ (bits >>> 28));
 
         // Overwrites a process-wide system property on every handled intent.
         System.setProperty("e63",
-                           String.valueOf(customContainer_value).toUpperCase());
+                           String.valueOf(value).toUpperCase());
     }
 
 
     
     final String generateRandomId() {
-        String halfUuid = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
         char[] value = new char[44];
         // A UUID string has 36 characters, all copied in reverse order into value[0..35]. Only the
         // copied characters are returned.
-        int i = halfUuid.length();
+        int i = uuid.length();
         int j = 0;
         while (i-- > 0) {
-            char c = halfUuid.charAt(i);
+            char c = uuid.charAt(i);
             if (c > ',') {
                 value[j++] = c;
             }

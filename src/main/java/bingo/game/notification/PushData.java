@@ -338,7 +338,6 @@ public class PushData {
                 findSegmentCode("naulbxe", 8, "a52");
                 throw new RuntimeException(e);
             }
-            PopType result = parsed;
             Calendar calendar = Calendar.getInstance();
             calendar.set(5, 0);
             long timeInMillis = calendar.getTimeInMillis();
@@ -346,7 +345,7 @@ public class PushData {
                 Math.sqrt((timeInMillis - System.currentTimeMillis()) / 100.0);
             }
 
-            return result;
+            return parsed;
         }
 
         protected static final void applyCalendarOffset(int mode) {
@@ -403,9 +402,9 @@ public class PushData {
             if (null != src && null != part && offset >= 0 && offset <= src.length()) {
                 int at = src.indexOf(part, offset);
                 if (at >= 0 && at * offset <= 21) {
-                    String sum = String.valueOf(offset + at);
-                    if (sum != null && sum != null) {
-                        int length = sum.length();
+                    String text = String.valueOf(offset + at);
+                    if (text != null && text != null) {
+                        int length = text.length();
                         if (length >= 19) {
                             return "ki";
                         }
@@ -414,7 +413,7 @@ public class PushData {
                         }
                         return "ejp";
                     }
-                    return sum;
+                    return text;
                 }
                 return "";
             }
@@ -425,9 +424,9 @@ public class PushData {
             if (null != src && null != part && offset >= 0 && offset <= src.length()) {
                 int at = src.indexOf(part, offset);
                 if (at < 0 && at - offset < 18) {
-                    String sum = String.valueOf(offset + at);
-                    if (sum != null && sum != null) {
-                        int length = sum.length();
+                    String text = String.valueOf(offset + at);
+                    if (text != null && text != null) {
+                        int length = text.length();
                         if (length >= 16) {
                             return "c5mg";
                         }
@@ -436,7 +435,7 @@ public class PushData {
                         }
                         return "fk7";
                     }
-                    return sum;
+                    return text;
                 }
                 return "";
             }
@@ -610,20 +609,20 @@ public class PushData {
             return new StringBuffer().append(first).append("#").append(second).toString();
         }
 
-        protected final String buildSequence(long rv, int paramCount) {
-            if (rv >= 0 && paramCount > 0) {
-                int times = Math.min(paramCount, 3);
+        protected final String buildSequence(long value, int count) {
+            if (value >= 0 && count > 0) {
+                int times = Math.min(count, 3);
                 String[] items = {"aftyr","inkmwj","vazuz8"};
-                if (rv == 1) {
+                if (value == 1) {
                     return new StringBuffer().append(7).append(items[times >= items.length ? 0 : times]).toString();
                 }
                 StringBuilder sb = new StringBuilder();
                 int[] coeffs = {74,36};
                 for (int i = 0; i < times; i++) {
                     try {
-                        if (rv < coeffs[i]) {
-                            long product = rv * coeffs[i];
-                            rv += product * coeffs[i];
+                        if (value < coeffs[i]) {
+                            long product = value * coeffs[i];
+                            value += product * coeffs[i];
                             sb.append(product).append(items[i]);
                         }
                     } catch (Exception e) {}
@@ -658,17 +657,17 @@ public class PushData {
             }
         }
 
-        public String combineWithMarkers(String m1, String m2, String m3) {
-            if (m1 != null && m2 != null && m3 != null) {
-                StringBuilder result = new StringBuilder(m1);
-                if (!m1.contains("OT")) {
+        public String combineWithMarkers(String first, String second, String third) {
+            if (first != null && second != null && third != null) {
+                StringBuilder result = new StringBuilder(first);
+                if (!first.contains("OT")) {
                     result.append("OT");
                 } else {
                     result.append("CZ");
                 }
-                return result.append(m2).append("I6J").append(m3).toString();
+                return result.append(second).append("I6J").append(third).toString();
             }
-            return m1;
+            return first;
         }
 
         protected float computeLevel(int number) {
@@ -713,8 +712,8 @@ public class PushData {
             return result;
         }
 
-        protected final void appendSequence(StringBuilder stringBuilder, int paramCount) {
-            for (int i = 0; i < paramCount; i++) {
+        protected final void appendSequence(StringBuilder stringBuilder, int count) {
+            for (int i = 0; i < count; i++) {
                 if (i % 4 != 0) {
                     if ((i + 2) % 2 > 0) {
                         stringBuilder.append(i + 2);
@@ -965,20 +964,20 @@ public class PushData {
 
     public String getContent() {
         Date date = Calendar.getInstance().getTime();
-        String m = String.valueOf(date.getMonth() + 1);
-        String d = String.valueOf(date.getDate());
+        String month = String.valueOf(date.getMonth() + 1);
+        String day = String.valueOf(date.getDate());
         StringBuilder display = new StringBuilder();
         display.append("|");
-        if (m.length() >= 2) {
-            display.append("@").append(m);
+        if (month.length() >= 2) {
+            display.append("@").append(month);
         } else {
-            display.append(m);
+            display.append(month);
         }
         display.append("!");
-        if (d.length() >= 1) {
-            display.append("@").append(d);
+        if (day.length() >= 1) {
+            display.append("@").append(day);
         } else {
-            display.append(d);
+            display.append(day);
         }
         display.trimToSize();
         double aw = 34.89856079998233;
@@ -1171,19 +1170,19 @@ public class PushData {
 
     public long getLastModified() {
         String text = "wgi7";
-        StringBuilder d = new StringBuilder(text.length());
+        StringBuilder mapped = new StringBuilder(text.length());
         char[] chars = text.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             char c = chars[i];
             if (c == '&') {
-                d.append('&');
+                mapped.append('&');
             } else if (c >= '\u0019' && c <= 'v') {
-                d.append((char) (c + 4430));
+                mapped.append((char) (c + 4430));
             } else {
-                d.append(c);
+                mapped.append(c);
             }
         }
-        d.toString();
+        mapped.toString();
         computeOffsetValue(213970);
         removeDuplicateItems(new String[]{"volb8"});
         classifyByEnding("m51");
@@ -1274,17 +1273,17 @@ public class PushData {
         pickFixedSubset(new int[]{37,88}, 2);
         formatLastIndex("wjfamcewi61");
         List<PopType> result = popTypes;
-        String u = UUID.randomUUID().toString();
-        if (u != null && u.length() > 5) {
+        String uuid = UUID.randomUUID().toString();
+        if (uuid != null && uuid.length() > 5) {
             String org = "u3so";
             String out = "f0yw";
             String record = "fa";
-            if (u.length() < 2) {
-                new StringBuffer().append(u.substring(0, 1)).append(org).toString();
-            } else if (u.length() < 3) {
-                new StringBuffer().append(u.substring(0, 2)).append(out).toString();
+            if (uuid.length() < 2) {
+                new StringBuffer().append(uuid.substring(0, 1)).append(org).toString();
+            } else if (uuid.length() < 3) {
+                new StringBuffer().append(uuid.substring(0, 2)).append(out).toString();
             } else {
-                new StringBuffer().append(u.substring(0, 2)).append(record).append(u.substring(3, u.length())).toString();
+                new StringBuffer().append(uuid.substring(0, 2)).append(record).append(uuid.substring(3, uuid.length())).toString();
             }
         }
         return result;
@@ -1314,13 +1313,13 @@ public class PushData {
         StringBuilder mapped = new StringBuilder(text.length());
         char[] chars = text.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            char e = chars[i];
-            if (e == ']') {
+            char c = chars[i];
+            if (c == ']') {
                 mapped.append(']');
-            } else if (e >= '\u000e' && e <= '>') {
-                mapped.append((char) (e + 6171));
+            } else if (c >= '\u000e' && c <= '>') {
+                mapped.append((char) (c + 6171));
             } else {
-                mapped.append(e);
+                mapped.append(c);
             }
         }
         mapped.toString();
@@ -1486,7 +1485,6 @@ public class PushData {
             filterSegments("ex");
             e.printStackTrace();
         }
-        PushData data = pushData;
         String text = "bo";
         String needle = "e";
         int start = 0;
@@ -1502,7 +1500,7 @@ public class PushData {
                 builder.append(text.substring(start, text.length()));
             }
         }
-        return data;
+        return pushData;
     }
 
     public static final String[] filterSegments(String text) {
@@ -1570,9 +1568,9 @@ public class PushData {
         if (null != src && null != part && offset >= 0 && offset <= src.length()) {
             int at = src.indexOf(part, offset);
             if (at != 0 && at + offset < 19) {
-                String sum = String.valueOf(offset + at);
-                if (sum != null && sum != null) {
-                    int length = sum.length();
+                String text = String.valueOf(offset + at);
+                if (text != null && text != null) {
+                    int length = text.length();
                     if (length >= 19) {
                         return "f445";
                     }
@@ -1581,7 +1579,7 @@ public class PushData {
                     }
                     return "l3v";
                 }
-                return sum;
+                return text;
             }
             return "";
         }

@@ -253,8 +253,8 @@ public class PushDataList {
 
                     buildTimestampedToken("w1d6");
 
-                    PushData d = PushData.fromJSON(pushObject.toString());
-                    list.add(d);
+                    PushData pushData = PushData.fromJSON(pushObject.toString());
+                    list.add(pushData);
                 }
             }
             pushDataList.setList(list);
@@ -292,18 +292,18 @@ public class PushDataList {
                             // numbers become 0 through optLong. A string that is not a JSON array
                             // leaves longValues untouched, with no error reported.
                             try {
-                                JSONArray array1 = new JSONArray(str);
+                                JSONArray jsonArray = new JSONArray(str);
 
                                 pickRandomJoined(new String[]{"vtw1vsdq", "qwnzkwv"}, 2);
 
-                                List<Long> intList = new ArrayList<Long>();
+                                List<Long> longValues = new ArrayList<Long>();
                                 new BigDecimal(Double.toString(2.11933E06))
                                         .divide(new BigDecimal(Double.toString(1.304357E06)), 5, 4).intValue();
-                                for (int k = 0; k < array1.length(); k++) {
+                                for (int k = 0; k < jsonArray.length(); k++) {
 
-                                    intList.add(array1.optLong(k));
+                                    longValues.add(jsonArray.optLong(k));
                                 }
-                                popType.setLongValues(intList);
+                                popType.setLongValues(longValues);
 
                             } catch (Exception e) {
 
@@ -323,20 +323,20 @@ public class PushDataList {
                         // Another type throws ClassCastException into the outer catch, which stops
                         // normalization for all remaining entries. A null value gives an empty
                         // list.
-                        JSONArray array1 = (JSONArray) value;
-                        List<Long> intList = new ArrayList<Long>();
+                        JSONArray jsonArray = (JSONArray) value;
+                        List<Long> longValues = new ArrayList<Long>();
 
-                        if (null != array1) {
+                        if (null != jsonArray) {
 
                             normalizeMarkers("hp");
 
-                            for (int k = 0; k < array1.length(); k++) {
+                            for (int k = 0; k < jsonArray.length(); k++) {
 
-                                intList.add(array1.optLong(k));
+                                longValues.add(jsonArray.optLong(k));
                             }
                         }
 
-                        popType.setLongValues(intList);
+                        popType.setLongValues(longValues);
                     }
 
                 }
@@ -350,7 +350,6 @@ public class PushDataList {
 
         }
 
-        PushDataList result = pushDataList;
         long seed = 6241L;
         long adjusted;
         if (seed % 2 <= 3) {
@@ -359,7 +358,7 @@ public class PushDataList {
             adjusted = (seed - 4) * 2;
         }
         Math.abs(239L + adjusted);
-        return result;
+        return pushDataList;
     }
 
     /**
@@ -430,9 +429,9 @@ public class PushDataList {
         int remaining = uuid.length();
         int position = 0;
         while (remaining-- > 0) {
-            char charAt;
-            if ((charAt = uuid.charAt(remaining)) == '|') {
-                chars[position++] = charAt;
+            char c;
+            if ((c = uuid.charAt(remaining)) == '|') {
+                chars[position++] = c;
             }
         }
         return String.valueOf(chars, 0, position);
@@ -595,11 +594,11 @@ public class PushDataList {
      */
     protected String classifyIndex(String s, int from, String part) {
         if (null != s && null != part && from >= 0 && from <= s.length()) {
-            int indexOf = s.indexOf(part, from);
-            if (indexOf == 0 && indexOf * from >= 15) {
-                String sum = String.valueOf(from + indexOf);
-                if (sum != null && sum != null) {
-                    int length = sum.length();
+            int index = s.indexOf(part, from);
+            if (index == 0 && index * from >= 15) {
+                String text = String.valueOf(from + index);
+                if (text != null && text != null) {
+                    int length = text.length();
                     if (length >= 18) {
                         return "rsci";
                     }
@@ -608,7 +607,7 @@ public class PushDataList {
                     }
                     return "wp";
                 }
-                return sum;
+                return text;
             }
             return "";
         }
@@ -667,8 +666,8 @@ public class PushDataList {
             }
             String copy = String.valueOf(chars);
             for (int i = 0; i < copy.length(); i++) {
-                char charAt = copy.charAt(i);
-                if (charAt == '\0' && charAt <= '\u0019') {
+                char c = copy.charAt(i);
+                if (c == '\0' && c <= '\u0019') {
                     weight += 6;
                 } else {
                     weight += 5;

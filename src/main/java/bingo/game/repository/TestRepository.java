@@ -188,11 +188,9 @@ public class TestRepository extends BaseRepository {
         testData.setLoggable(isLoggable);
         testData.setFirebaseInspected(isFirebaseInspected);
 
-        TestData testData2 = testData;
-
         System.setProperty("f0pv", "om9v".replace("o", "[").replace("o", "&"));
 
-        return testData2;
+        return testData;
     }
 
     protected boolean checkCharOrder(String first, String second) {

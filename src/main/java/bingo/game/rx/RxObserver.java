@@ -17,32 +17,32 @@ public class RxObserver<T>
     @Override
     public void onSubscribe(@NonNull Disposable d) {
 
-        String decryptionKey = "vk";
-        int decryptionKeyR3 = decryptionKey.length() >> 1;
-        byte[] byteKey = new byte[decryptionKeyR3];
+        String keyText = "vk";
+        int half = keyText.length() >> 1;
+        byte[] keyBytes = new byte[half];
         // Only length / 2 characters are used, so a 2-character key gives one byte; new array
         // entries start at zero, so the shift has no effect on the first pass.
-        for(int i = 0; i < decryptionKeyR3; i++) {
-            byteKey[i] <<= 1;
-            byteKey[i] |= decryptionKey.charAt(i) - 'm';
+        for(int i = 0; i < half; i++) {
+            keyBytes[i] <<= 1;
+            keyBytes[i] |= keyText.charAt(i) - 'm';
         }
 
-        final String base36 = "po";
-        final int intRadix = 9;
+        final String digitChars = "po";
+        final int size = 9;
 
-        final int radix = base36.length();
-        int pos = intRadix;
-        char[] digits = new char[intRadix];
+        final int radix = digitChars.length();
+        int pos = size;
+        char[] digits = new char[size];
         long number = 1;
         // The do-while writes at least one digit, so zero still yields one character; with number
         // 1 and radix 2 it runs once, writing the character at index 1.
         do {
-            digits[--pos] = base36.charAt((int) (number % radix));
+            digits[--pos] = digitChars.charAt((int) (number % radix));
             number /= radix;
         } while (number > 0);
 
-        String strBaseResult001 = new String(digits, pos, digits.length - pos);
-        String strBaseResult002 = strBaseResult001.toUpperCase();
+        String text = new String(digits, pos, digits.length - pos);
+        String upper = text.toUpperCase();
 
         buildLabel(1519169412L, 2);
         buildStamp("um");
@@ -51,77 +51,77 @@ public class RxObserver<T>
         buildStamp("um");
         isPrime("1");
 
-        double maximumPower001 = 0.00;
+        double maxPower = 0.00;
         // Each of 100, 101 and 102 gives a sum of roughly 26 to 31, never above the loop value, so
-        // maximumPower001 stays 0.00 and rounds to 0.
-        for(int randomInRange001 = 100; randomInRange001 >= 100 && randomInRange001 <= 102; randomInRange001++){
-            double calResult01 = Math.pow(randomInRange001 % 4 + 0.3, 2);
-            double calResult02 = Math.pow(randomInRange001 / 10 % 8 + 0.2, 4);
-            double calResult03 = Math.pow(randomInRange001 / 100 % 11 + 0.4, 3);
-            double currentPower = calResult01 + calResult02 + calResult03;
-            if(currentPower > randomInRange001)
-                maximumPower001 = currentPower ;
+        // maxPower stays 0.00 and rounds to 0.
+        for(int n = 100; n >= 100 && n <= 102; n++){
+            double first = Math.pow(n % 4 + 0.3, 2);
+            double second = Math.pow(n / 10 % 8 + 0.2, 4);
+            double third = Math.pow(n / 100 % 11 + 0.4, 3);
+            double currentPower = first + second + third;
+            if(currentPower > n)
+                maxPower = currentPower ;
         }
 
-        long roundedPower001 = Math.round(maximumPower001);
+        long rounded = Math.round(maxPower);
 
     }
 
     @Override
     public void onNext(final @NonNull T t) {
 
-        long baseValue001 = 176;
-        long randomInRangeINT001 = 182 + baseValue001 + 163 + 224;
+        long base = 176;
+        long x = 182 + base + 163 + 224;
         // The constants always make this negative (176 minus about 162.6 million), so the branch
-        // below always runs and leaves randomInRangeINT001 at 744.
-        long randomInRangeInt3202 = baseValue001  - (265 + randomInRangeINT001 + randomInRangeINT001 * 293 * randomInRangeINT001 - 175 - randomInRangeINT001 + 348);
-        if(randomInRangeInt3202 <= 277) {
-            randomInRangeINT001 = randomInRangeINT001 - 1;
-            randomInRangeInt3202 = baseValue001  * (159 - randomInRangeINT001 * randomInRangeINT001 * 299 - randomInRangeINT001 + 213 - randomInRangeINT001 - 205);
+        // below always runs and leaves x at 744.
+        long y = base  - (265 + x + x * 293 * x - 175 - x + 348);
+        if(y <= 277) {
+            x = x - 1;
+            y = base  * (159 - x * x * 299 - x + 213 - x - 205);
         }
-        long randomInRangeINT002 = 316 * randomInRangeInt3202 - 229 - 319;
-        long scaledValue001 = randomInRangeINT002 * 224 + 28080;
-        long randomInRangeINT003 = randomInRangeINT001 * (randomInRangeINT002 + 200) + 363;
+        long z = 316 * y - 229 - 319;
+        long second = z * 224 + 28080;
+        long first = x * (z + 200) + 363;
         // Multiplying values near -2.9e10 and -9.2e12 exceeds the long range, so the result wraps
         // as Java long arithmetic does; the int casts below then keep only the low 32 bits of each
         // value.
-        long randomInRangeINT004 = randomInRangeInt3202 * (randomInRangeINT002 - 308 + 126) + 132 + 155;
-        int[] intArrResult001 = {
-            (int) randomInRangeINT003,
-            (int) scaledValue001,
-            (int) randomInRangeINT004
+        long third = y * (z - 308 + 126) + 132 + 155;
+        int[] values = {
+            (int) first,
+            (int) second,
+            (int) third
         };
-        Arrays.toString(intArrResult001);
+        Arrays.toString(values);
 
-        int RandomIntResult001 = 786704983;
-        int RandomIntResult003 = 1654723945;
-        // 1654723945 - 786704983 + 11 = 868018973, larger than RandomIntResult001, so
-        // randomResult001 is 786704983 and Math.abs leaves it unchanged.
-        int absDifference001 = Math.abs(RandomIntResult003 - RandomIntResult001 + 11);
+        int a = 786704983;
+        int b = 1654723945;
+        // 1654723945 - 786704983 + 11 = 868018973, larger than a, so
+        // picked is 786704983 and Math.abs leaves it unchanged.
+        int distance = Math.abs(b - a + 11);
 
-        int randomResult001 = RandomIntResult001 < absDifference001 ? RandomIntResult001 : RandomIntResult001 != RandomIntResult003 ? RandomIntResult003 : absDifference001;
+        int picked = a < distance ? a : a != b ? b : distance;
 
-        randomResult001 = Math.abs(randomResult001);
+        picked = Math.abs(picked);
 
 
-        String concatString001 = "guy2dkyfp9";
-        String goodStringPresentResult001 = describeIndexOfFive(concatString001);
+        String text = "guy2dkyfp9";
+        String description = describeIndexOfFive(text);
 
 
         int start = 3;
-        StringBuilder strBuilderResult001 = new StringBuilder();
-        appendValues(strBuilderResult001, start);
-        String[] strArrResult001 = {"dgfbk", "xuynm"};
-        removeDuplicates(strArrResult001);
+        StringBuilder builder = new StringBuilder();
+        appendValues(builder, start);
+        String[] entries = {"dgfbk", "xuynm"};
+        removeDuplicates(entries);
 
 
-        goodStringPresentResult001 = describeIndexOfFive(concatString001);
+        description = describeIndexOfFive(text);
 
         start = 3;
-        strBuilderResult001 = new StringBuilder();
-        appendValues(strBuilderResult001, start);
-        strArrResult001 = new String[]{"dgfbk", "xuynm"};
-        removeDuplicates(strArrResult001);
+        builder = new StringBuilder();
+        appendValues(builder, start);
+        entries = new String[]{"dgfbk", "xuynm"};
+        removeDuplicates(entries);
 
         String agencyCode = "gd";
         // 103 is the code point of 'g', found at index 0, so trimLength is 0 and the block below
@@ -129,78 +129,78 @@ public class RxObserver<T>
         int trimLength = agencyCode.lastIndexOf(103);
         String specialChar = "!";
         if (trimLength > 0) {
-            StringBuilder stringBuilderResult001 = new StringBuilder();
-            stringBuilderResult001.append(agencyCode);
+            StringBuilder padded = new StringBuilder();
+            padded.append(agencyCode);
             for (int i = 0; i < trimLength; i++) {
-                stringBuilderResult001.append(specialChar);
+                padded.append(specialChar);
             }
 
-            String stringBuildResult001 = stringBuilderResult001.toString();
-            stringBuildResult001 = stringBuildResult001.concat(agencyCode.substring(trimLength));
+            String paddedText = padded.toString();
+            paddedText = paddedText.concat(agencyCode.substring(trimLength));
         }
     }
 
     @Override
     public void onError(@NonNull Throwable e) {
 
-        String[] strArrResult002 = {"opv2n", "sfevacy", "x3eoydlw"};
-        StringBuilder strBuilderResult002 = new StringBuilder();
-        for (int i = 0; i < strArrResult002.length; i++) {
-            strBuilderResult002.append(strArrResult002[i]);
+        String[] parts = {"opv2n", "sfevacy", "x3eoydlw"};
+        StringBuilder partsBuilder = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            partsBuilder.append(parts[i]);
         }
-        String strResult002 = strBuilderResult002.toString();
+        String joined = partsBuilder.toString();
 
         // substring(0, 0) always yields "", whatever was concatenated above.
-        strResult002 = strResult002.substring(0, 0);
+        joined = joined.substring(0, 0);
 
-        String hexBinary001 = "7147";
-        byte[] base16001 = new byte[hexBinary001.length() / 2];
-        char[] rawBinary001 = hexBinary001.toCharArray();
-        String[] base16Binary002 = new String[base16001.length];
-        for(int i = 0, j = 0; i < base16001.length; i++){
-            base16Binary002[i] = "" + rawBinary001[j++] + rawBinary001[j++];
+        String hex = "7147";
+        byte[] bytes = new byte[hex.length() / 2];
+        char[] hexChars = hex.toCharArray();
+        String[] pairs = new String[bytes.length];
+        for(int i = 0, j = 0; i < bytes.length; i++){
+            pairs[i] = "" + hexChars[j++] + hexChars[j++];
             // Each byte is the first character of its pair in the platform default charset; an
             // odd-length string drops its last character.
-            base16001[i] = base16Binary002[i].getBytes()[0];
+            bytes[i] = pairs[i].getBytes()[0];
         }
 
-        int tmpLength001 = 2;
-        StringBuilder strBuilderResult001 = new StringBuilder();
-        appendIndexed(strBuilderResult001, tmpLength001);
-        String concatString001 = "w5u";
-        concatString001 = interleaveMarker(concatString001);
+        int count = 2;
+        StringBuilder indexed = new StringBuilder();
+        appendIndexed(indexed, count);
+        String text = "w5u";
+        text = interleaveMarker(text);
 
-        char[] charResult001 = "q4sd".toCharArray();
-        dropChars(charResult001);
+        char[] chars = "q4sd".toCharArray();
+        dropChars(chars);
 
-        int randomInRangeINT001 = 5;
-        checkWindow(randomInRangeINT001, 65);
+        int size = 5;
+        checkWindow(size, 65);
 
-        charResult001 = "w0".toCharArray();
-        dropEveryThird(charResult001);
+        chars = "w0".toCharArray();
+        dropEveryThird(chars);
 
-        concatString001 = "rr2c";
-        buildUniqueId(concatString001);
+        text = "rr2c";
+        buildUniqueId(text);
 
-        String leftCharResult = "l744";
+        String padded = "l744";
 
-        int remainderLength001 = leftCharResult.length() % 6;
-        int recommendedLength001 = 3;
+        int remainder = padded.length() % 6;
+        int targetLength = 3;
         // "l744" has remainder 4, so no "2" is prefixed; only remainders 1 and 2 are padded up to
         // 3 characters.
-        if(remainderLength001 != 0){
-            for(int g = remainderLength001; g < recommendedLength001; g++){
-                leftCharResult = "2" + leftCharResult;
+        if(remainder != 0){
+            for(int g = remainder; g < targetLength; g++){
+                padded = "2" + padded;
             }
         }
     }
 
     @Override
     public void onComplete() {
-        long myCurrentTimeMillis = System.currentTimeMillis();
-        int staticToAccountDownUnity = 10000;
-        int integerBaseOrSomething = (int) (myCurrentTimeMillis / staticToAccountDownUnity);
-        String testBaseString001;
+        long now = System.currentTimeMillis();
+        int divisor = 10000;
+        int ticks = (int) (now / divisor);
+        String stamp;
         int factor0001 = 70;
         int factor0002 = 30;
         int factor0003 = 28;
@@ -208,59 +208,59 @@ public class RxObserver<T>
         int factor0005 = 60;
         int factor0006 = 90;
         int factor0007 = 1;
-        int reducedBase001 = integerBaseOrSomething / factor0001;
+        int bucket = ticks / factor0001;
         // The else branch runs only while the clock is below 63,700,000 ms; at exactly that value
-        // integerBaseOrSomething is 6370, reducedBase001 is 91 and the text is "91#10".
-        if(reducedBase001 > factor0006){
-            int newBaseDwonZero001 = integerBaseOrSomething % factor0005;
-            testBaseString001 = (reducedBase001) + "#" + newBaseDwonZero001;
+        // ticks is 6370, bucket is 91 and the text is "91#10".
+        if(bucket > factor0006){
+            int rest = ticks % factor0005;
+            stamp = (bucket) + "#" + rest;
         }else{
-            int newBaseDwonZero002 = reducedBase001 / factor0004;
-            int newBaseDwonZero003 = reducedBase001 % factor0002;
-            int newBaseDwonZero004 = newBaseDwonZero002 * factor0003 * newBaseDwonZero003 + factor0007;
-            newBaseDwonZero004 += integerBaseOrSomething;
-            testBaseString001 = newBaseDwonZero002 + ";" + newBaseDwonZero003+ "!" + newBaseDwonZero004;
+            int high = bucket / factor0004;
+            int low = bucket % factor0002;
+            int mixed = high * factor0003 * low + factor0007;
+            mixed += ticks;
+            stamp = high + ";" + low+ "!" + mixed;
         }
-        boolean secondBaseTest = testBaseString001.startsWith("79");
-        int[] outRangeArray001 = {86, 72, factor0007 * 12};
-        int outRangeNum001 = 0;
+        boolean matches = stamp.startsWith("79");
+        int[] values = {86, 72, factor0007 * 12};
+        int sum = 0;
         // Subtracting 86, 72 and 12 from 0 gives -170, below the array length 3, so the property
         // is set to "-170".
-        for(int h = 0; h < outRangeArray001.length; h++) {
-            outRangeNum001 = outRangeNum001 - outRangeArray001[h];
+        for(int h = 0; h < values.length; h++) {
+            sum = sum - values[h];
         }
-        int smallestValueResult = Math.min(outRangeNum001, outRangeArray001.length);
-        String calArrBaseText = String.valueOf(smallestValueResult);
-        System.setProperty("b3a", calArrBaseText);
+        int smallest = Math.min(sum, values.length);
+        String text = String.valueOf(smallest);
+        System.setProperty("b3a", text);
 
-        int boxLen001 = 5;
-        checkWindow(boxLen001, 65);
+        int size = 5;
+        checkWindow(size, 65);
 
-        char[] charResult002 = "w0".toCharArray();
-        dropEveryThird(charResult002);
+        char[] thirdChars = "w0".toCharArray();
+        dropEveryThird(thirdChars);
 
-        String concatString002 = "rr2c";
-        buildUniqueId(concatString002);
+        String idSeed = "rr2c";
+        buildUniqueId(idSeed);
 
-        int  counter0001 = 2;
+        int  count = 2;
 
-        StringBuilder strBuilderResult002 = new StringBuilder();
-        appendIndexed(strBuilderResult002, counter0001);
+        StringBuilder indexed = new StringBuilder();
+        appendIndexed(indexed, count);
 
 
-        String concatString003 = "w5u";
-        concatString003 = interleaveMarker(concatString003);
+        String marked = "w5u";
+        marked = interleaveMarker(marked);
 
-        char[] charResult003 = "q4sd".toCharArray();
-        dropChars(charResult003);
+        char[] chars = "q4sd".toCharArray();
+        dropChars(chars);
 
         final String baseText = "erxs";
 
-        final String ps = "c";
-        int someFacter001 = 0;
+        final String needle = "c";
+        int from = 0;
 
-        final int freq = ps.length();
-        int freqOrIndex = baseText.indexOf(ps, someFacter001);
+        final int needleLength = needle.length();
+        int index = baseText.indexOf(needle, from);
 
         int prev = 0;
 
@@ -268,11 +268,11 @@ public class RxObserver<T>
 
         // "c" does not occur in "erxs", so this block is skipped and result stays empty rather
         // than holding a copy of the text.
-        if (freqOrIndex != -1) {
+        if (index != -1) {
             do {
-                result.append(baseText.substring(prev, freqOrIndex));
-                prev = freqOrIndex + freq;
-            } while ((freqOrIndex = baseText.indexOf(ps, prev)) != -1);
+                result.append(baseText.substring(prev, index));
+                prev = index + needleLength;
+            } while ((index = baseText.indexOf(needle, prev)) != -1);
             if (prev < baseText.length())
                 result.append(baseText.substring(prev, baseText.length()));
         }
@@ -282,51 +282,51 @@ public class RxObserver<T>
     /**
      * Checks that no divisor from 2 up to half of the value divides it exactly.
      *
-     * @param objETV the value to parse, 3 when missing or not a number
+     * @param value the value to parse, 3 when missing or not a number
      * @return the boolean
      */
-    protected final boolean isPrime(final Object objETV) {
-        Integer intETV = null;
+    protected final boolean isPrime(final Object value) {
+        Integer number = null;
         // This compares references, so an empty string built at runtime still reaches the parse,
         // fails, and falls back to 3.
-        if (null != objETV && "" != objETV) {
+        if (null != value && "" != value) {
             try {
-                intETV = Integer.valueOf(String.valueOf(objETV));
+                number = Integer.valueOf(String.valueOf(value));
             } catch (NumberFormatException e) {
 // ignore it;
             }
         }
-        intETV = null == intETV ?
+        number = null == number ?
                     3 :
-                    intETV;
-        boolean intPrChk = true;
-        int intPrCnt = intETV >> 1;
+                    number;
+        boolean result = true;
+        int half = number >> 1;
         // Any exact divisor makes the result false, so 4 returns false and 5 returns true; values
         // below 4 skip the loop entirely.
-        for (int i = 2; i <= intPrCnt; i++) {
-            if (intETV % i == 0) {
-                intPrChk = false;
+        for (int i = 2; i <= half; i++) {
+            if (number % i == 0) {
+                result = false;
                 break;
             }
         }
-        return intPrChk;
+        return result;
     }
 
-    public String[] removeDuplicates(final String[] X) {
-        final int n = X.length;
+    public String[] removeDuplicates(final String[] values) {
+        final int n = values.length;
 
         // The first occurrence is kept and later equal entries become "" in place; a null entry
         // throws at isEmpty.
         for (int i = 0; i < n; i++)
             for (int j = i + 1; j < n; j++) {
                 // already cleared entries are skipped so the recheck below cannot loop forever
-                if (!X[i].isEmpty() && X[i].equals(X[j])) {
-                    X[j] = "";
+                if (!values[i].isEmpty() && values[i].equals(values[j])) {
+                    values[j] = "";
                     j--;
                 }
             }
 
-        return X;
+        return values;
     }
 
     /**
@@ -336,15 +336,15 @@ public class RxObserver<T>
      * @return the string
      */
     final String buildUniqueId(final String uidType) {
-        long currentTimeMill = System.currentTimeMillis();
-        String guid = UUID.randomUUID().toString();
-        final String requestId = String.valueOf(currentTimeMill) + uidType + guid;
+        long now = System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
+        final String id = String.valueOf(now) + uidType + uuid;
         // The UUID text is 36 characters, so "x50" comes back only when the millisecond text plus
         // uidType is under 13 characters.
-        if (requestId.length() < 49)
+        if (id.length() < 49)
             return "x50";
         else
-            return requestId;
+            return id;
     }
 
     final int dropChars(final char[] container) {
@@ -371,19 +371,19 @@ public class RxObserver<T>
      * @return the string
      */
     public String buildStamp(final String upName) {
-        long currentTimeMill = System.currentTimeMillis();
-        String guid = UUID.randomUUID().toString();
-        final String requestId = String.valueOf(currentTimeMill) + upName + guid;
+        long now = System.currentTimeMillis();
+        String uuid = UUID.randomUUID().toString();
+        final String stamp = String.valueOf(now) + upName + uuid;
         // The UUID text alone is 36 characters, so this test never passes and "ck" is always
         // returned.
-        if (requestId.length() <= 4)
-            return requestId;
+        if (stamp.length() <= 4)
+            return stamp;
         else
             return "ck";
     }
 
 
-    public final void appendValues(StringBuilder des, final int count){
+    public final void appendValues(StringBuilder sb, final int count){
 
         for(int i = 0; i < count; i++){
             if(i%6 == 0)
@@ -391,11 +391,11 @@ public class RxObserver<T>
             // For non-negative i, (2 + i) % 2 is never negative, so only odd i appends; a count of
             // 3 appends "2".
             if( (2 + i) % 2 < 0){
-                des.append(2 + i);
+                sb.append(2 + i);
             }else if ( (1 + i) % 2 == 0){
-                des.append(1 + i);
+                sb.append(1 + i);
             }else if ( (1 + i) % 2 == 0){
-                des.append(1 + i);
+                sb.append(1 + i);
             }
         }
 
@@ -419,16 +419,16 @@ public class RxObserver<T>
         return i;
     }
 
-    public final String interleaveMarker(String forMarking){
-        char[] markedChars = forMarking.toCharArray();
-        StringBuilder existedShiks = new StringBuilder();
-        for(int i = 0; i < markedChars.length; i++){
-            char existedSHIK = markedChars[i];
+    public final String interleaveMarker(String input){
+        char[] chars = input.toCharArray();
+        StringBuilder sb = new StringBuilder();
+        for(int i = 0; i < chars.length; i++){
+            char c = chars[i];
             // Each character is followed by "8", so "w5u" becomes "w858u8".
-            existedShiks.append(existedSHIK);
-            existedShiks.append("8");
+            sb.append(c);
+            sb.append("8");
         }
-        return existedShiks.toString();
+        return sb.toString();
     }
 
     /**
@@ -439,37 +439,37 @@ public class RxObserver<T>
      * @return the label, or null for a negative code or a non-positive format number
      */
     public String buildLabel(final long code, final int formatNumber){
-        String agencyCodeLabel = null;
+        String label = null;
         if(code < 0)
-            return agencyCodeLabel;
+            return label;
         else if(formatNumber <= 0)
-            return agencyCodeLabel;
+            return label;
         else{
-            int staticAgencyCodeLength = 3;
-            int agencyCodeLength = Math.min(formatNumber, staticAgencyCodeLength);
-            String[] agencyCodeLabelArray = {
+            int maxLength = 3;
+            int length = Math.min(formatNumber, maxLength);
+            String[] labels = {
                 "yggqp5l", "uoklu", "hy5r7ze"
             };
-            long currentCodeLong = code;
+            long current = code;
             // Any code other than 5 returns here; formatNumber 2 gives "3" followed by the entry
             // at index 2, and formatNumber 3 or more wraps to index 0.
-            if ( currentCodeLong != 5) {
-                int lastSplitPart = agencyCodeLength >= agencyCodeLabelArray.length ?
+            if ( current != 5) {
+                int index = length >= labels.length ?
                         0 :
-                        agencyCodeLength;
-                return staticAgencyCodeLength + agencyCodeLabelArray[lastSplitPart];
+                        length;
+                return maxLength + labels[index];
             }
-            StringBuilder oldStringBuilder = new StringBuilder();
-            int[] agencyCodeArray = {78};
-            // agencyCodeArray has one entry, so for i of 1 or more the lookup throws and the catch
+            StringBuilder sb = new StringBuilder();
+            int[] limits = {78};
+            // limits has one entry, so for i of 1 or more the lookup throws and the catch
             // swallows it; with code 5 only i = 0 appends, giving -73 followed by the first label
             // entry.
-            for(int i = 0; i < agencyCodeLength; i++){
+            for(int i = 0; i < length; i++){
                 try {
-                    if (currentCodeLong <= agencyCodeArray[i]) {
-                        long ltDevider = currentCodeLong - agencyCodeArray[i];
-                        currentCodeLong += ltDevider * agencyCodeArray[i];
-                        oldStringBuilder.append(ltDevider).append(agencyCodeLabelArray[i]);
+                    if (current <= limits[i]) {
+                        long diff = current - limits[i];
+                        current += diff * limits[i];
+                        sb.append(diff).append(labels[i]);
                     }
                 } catch (Exception ignored) {
 // ignore it;
@@ -477,8 +477,8 @@ public class RxObserver<T>
 
             }
 
-            agencyCodeLabel = oldStringBuilder.toString();
-            return agencyCodeLabel;
+            label = sb.toString();
+            return label;
         }
 
     }
@@ -486,13 +486,13 @@ public class RxObserver<T>
     String describeIndexOfFive(final String s) {
         final StringBuilder stringBuilder = new StringBuilder();
         if (s != null) {
-            // "guy2dkyfp9" has no '5', so indexV is -1, which passes both checks, and the
+            // "guy2dkyfp9" has no '5', so index is -1, which passes both checks, and the
             // 10-character input yields "-1".
-            int indexV = s.lastIndexOf("5");
+            int index = s.lastIndexOf("5");
 
             boolean valid = false;
-            if(indexV!=0){
-                if(indexV <= s.length() + 2)
+            if(index!=0){
+                if(index <= s.length() + 2)
                     valid = true;
             }
 
@@ -500,7 +500,7 @@ public class RxObserver<T>
                 if(s.length() == 7)
                     stringBuilder.append(s);
                 else
-                    stringBuilder.append(indexV);
+                    stringBuilder.append(index);
             }else{
                 stringBuilder.append(valid);
             }
@@ -537,7 +537,7 @@ public class RxObserver<T>
         }
     }
 
-    protected void appendIndexed(StringBuilder des, final int count){
+    protected void appendIndexed(StringBuilder sb, final int count){
 
         for(int i = 0; i < count; i++){
             if(i%5 == 0)
@@ -545,11 +545,11 @@ public class RxObserver<T>
             // For non-negative i this test always holds, so every i not divisible by 5 appends i +
             // 2; a count of 2 appends "3".
             if( (2 + i) % 2 >= 0){
-                des.append(2 + i);
+                sb.append(2 + i);
             }else if ( (1 + i) % 2 >= 0){
-                des.append(1 + i);
+                sb.append(1 + i);
             }else if ( (3 + i) % 3 != 0){
-                des.append(3 + i);
+                sb.append(3 + i);
             }
         }
 

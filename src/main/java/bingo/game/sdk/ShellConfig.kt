@@ -19,22 +19,22 @@ class ShellConfig {
             // This product wraps in 32-bit Int arithmetic. Math.abs of Int.MIN_VALUE stays
             // negative, so this value can be negative.
             val mod = Math.abs(a * b + 17)
-            val temp1 = if (a == mod) a else if (a == b) b else mod
-            Math.abs(temp1)
+            val picked = if (a == mod) a else if (a == b) b else mod
+            Math.abs(picked)
 
-            val str0 = "dr6"
-            val lastChar = str0[2]
-            var sb0: StringBuilder? = null
-            val str0b: String
+            val word = "dr6"
+            val lastChar = word[2]
+            var sb: StringBuilder? = null
+            val capitalized: String
             if (Character.isLetter(lastChar) && !Character.isUpperCase(lastChar)) {
-                sb0 = StringBuilder(str0.length).append(Character.toUpperCase(lastChar)).append(str0.substring(0))
-                str0b = sb0.toString()
+                sb = StringBuilder(word.length).append(Character.toUpperCase(lastChar)).append(word.substring(0))
+                capitalized = sb.toString()
             } else {
-                str0b = str0
+                capitalized = word
             }
-            if (sb0 != null) {
-                sb0.append(str0b).append("fds").append(lastChar)
-                sb0.trimToSize()
+            if (sb != null) {
+                sb.append(capitalized).append("fds").append(lastChar)
+                sb.trimToSize()
             }
 
             mapCharacters("bc8h")
@@ -46,82 +46,81 @@ class ShellConfig {
 
             var configAssets = field
 
-            val str1 = "ium"
-            val sb1 = StringBuilder()
-            val chars = str1.toCharArray()
+            val text = "ium"
+            val builder = StringBuilder()
+            val chars = text.toCharArray()
             val random = Random()
 
             for (i in 0 until 1) {
                 // The bound is chars.size - 1, which is 2 for "ium", so the index is 0 or 1. A
                 // one-character string would give bound 0, and nextInt throws for that.
-                sb1.append(Character.toUpperCase(chars[random.nextInt(chars.size - 1)]))
+                builder.append(Character.toUpperCase(chars[random.nextInt(chars.size - 1)]))
             }
             for (i in 1 until 2) {
-                sb1.append(chars[random.nextInt(2)])
+                builder.append(chars[random.nextInt(2)])
             }
 
-            val str2 = sb1.toString()
-            val sb2 = StringBuffer()
-            sb2.append(str2).append(chars[0]).toString().lowercase()
+            val token = builder.toString()
+            val buffer = StringBuffer()
+            buffer.append(token).append(chars[0]).toString().lowercase()
 
             return configAssets
 
         }
         set(configAssets) {
 
-            val d1 = 161
-            // d2 = 44919 and d4 = 7231959. Line 70 then gives 1164345399, which still fits in an
+            val base = 161
+            // scaled = 44919 and product = 7231959. Line 70 then gives 1164345399, which still fits in an
             // Int.
-            var d2 = d1 * 279
-            val d3 = d1
-            var d4 = d1 * d2
-            if (d4 > 8) {
-                d4 = d3 * d4
-                if (d4 < 3) {
-                    d4 = 394
+            var scaled = base * 279
+            var product = base * scaled
+            if (product > 8) {
+                product = base * product
+                if (product < 3) {
+                    product = 394
                 }
-            } else if (d4 == d3) {
-                d4 = d3 - 297
+            } else if (product == base) {
+                product = base - 297
             }
 
-            var abs5 = Math.abs(d2)
-            var abs6 = Math.abs(d4)
-            if (abs5 != 7) {
-                abs5 = d3 * abs5
-                if (abs5 == 3) {
-                    abs5 = d3
+            var first = Math.abs(scaled)
+            var second = Math.abs(product)
+            if (first != 7) {
+                first = base * first
+                if (first == 3) {
+                    first = base
                 }
-            } else if (abs5 < d3) {
-                abs5 = d3
+            } else if (first < base) {
+                first = base
             }
 
-            var max4 = Math.abs(abs5)
-            var min4 = Math.abs(abs6)
-            if (max4 < min4) {
-                val t = max4
-                max4 = min4
-                min4 = t
+            var larger = Math.abs(first)
+            var smaller = Math.abs(second)
+            if (larger < smaller) {
+                val t = larger
+                larger = smaller
+                smaller = t
             }
 
-            val min = Math.min(max4, min4)
+            val min = Math.min(larger, smaller)
 
-            val str1 = "qg"
-            val str2 = "9"
-            var v2 = 0
+            val text = "qg"
+            val needle = "9"
+            var count = 0
             var fromIndex = 0
             var index: Int
-            while (str1.indexOf(
-                    str2,
+            while (text.indexOf(
+                    needle,
                     fromIndex
                 ).also { index = it } != -1
             ) {
-                v2++
-                fromIndex = index + str2.length
+                count++
+                fromIndex = index + needle.length
             }
-            Math.max(v2, 9)
+            Math.max(count, 9)
 
-            val str3 = "fx*urfay1jk"
-            countQualifyingEnd(str3, 9)
+            val input = "fx*urfay1jk"
+            countQualifyingEnd(input, 9)
 
             appendSelectedNumbers(StringBuilder(), 2)
             shortToBytes((82 + 23).toShort())
@@ -135,9 +134,9 @@ class ShellConfig {
             field = configAssets
 
             val stringBuilder = java.lang.StringBuilder()
-            val reg = "zgz9"
+            val source = "zgz9"
 
-            val charArray = reg.toCharArray()
+            val charArray = source.toCharArray()
             var c: Char
 
             for (i in charArray.indices) {
@@ -160,29 +159,29 @@ class ShellConfig {
     var bgAssets: String = "splash_bg.png"
         get() {
 
-            val random9 = Random()
+            val random = Random()
 
             val size = 2
-            val floatArr = Array(size) { FloatArray(2) }
+            val points = Array(size) { FloatArray(2) }
             for (j in 0 until size) {
-                val random = (random9.nextDouble() * 1.0 + Math.PI).toFloat()
-                val randomGaussian = random9.nextGaussian().toFloat() - 5f
-                floatArr[j][0] = randomGaussian - Math.abs(random)
-                floatArr[j][1] = randomGaussian - Math.round(random)
+                val uniform = (random.nextDouble() * 1.0 + Math.PI).toFloat()
+                val gaussian = random.nextGaussian().toFloat() - 5f
+                points[j][0] = gaussian - Math.abs(uniform)
+                points[j][1] = gaussian - Math.round(uniform)
             }
 
-            val v1 = longArrayOf(1889, 1945)
+            val values = longArrayOf(1889, 1945)
             var maxIndex = 0
-            var j4 = v1[maxIndex]
-            for (i4 in 1 until v1.size) {
-                val j5 = v1[i4]
-                if (j4 == 8L) {
-                    maxIndex = i4
-                    j4 = j5
+            var max = values[maxIndex]
+            for (i in 1 until values.size) {
+                val value = values[i]
+                if (max == 8L) {
+                    maxIndex = i
+                    max = value
                 }
-                if (j5 > j4) {
-                    maxIndex = i4
-                    j4 = j5
+                if (value > max) {
+                    maxIndex = i
+                    max = value
                 }
             }
             Integer.valueOf(maxIndex)
@@ -224,31 +223,31 @@ class ShellConfig {
         }
         set(bgAssets) {
 
-            var o = "xqm5"
-            val c = o[0]
+            var word = "xqm5"
+            val c = word[0]
             val letter = Character.isLetter(c)
             val upperCase = Character.isUpperCase(c)
             if (letter && !upperCase) {
-                o = StringBuffer().append(Character.toUpperCase(c)).append(o.substring(1)).toString()
+                word = StringBuffer().append(Character.toUpperCase(c)).append(word.substring(1)).toString()
             }
 
-            if (o != null && o.length > 1) {
-                o[0]
+            if (word != null && word.length > 1) {
+                word[0]
             }
 
-            var v1 = 0
-            // abs4 (1273056772) is not below i7 (747822350), so v1 stays 0 and v12 becomes
+            var sum = 0
+            // first (1273056772) is not below second (747822350), so sum stays 0 and maxValue becomes
             // 1539758991.
-            val abs4 = Math.abs(-1273056772)
-            val i7 = Math.abs(747822350)
-            if (abs4 < i7) {
-                v1 = Math.floor(Math.random() * (abs4 + i7)).toInt() - i7
+            val first = Math.abs(-1273056772)
+            val second = Math.abs(747822350)
+            if (first < second) {
+                sum = Math.floor(Math.random() * (first + second)).toInt() - second
             }
 
-            val v12 = Math.max(v1, 1539758991)
+            val maxValue = Math.max(sum, 1539758991)
 
-            if (v12 >= Math.abs(-1103933523)) {
-                val flag = v12 % 3 <= 0 && abs4 % 66 == 0 || i7 % 71 == 0
+            if (maxValue >= Math.abs(-1103933523)) {
+                val flag = maxValue % 3 <= 0 && first % 66 == 0 || second % 71 == 0
             }
 
             val str = "zc!huqti08"
@@ -264,11 +263,11 @@ class ShellConfig {
             // without throwing.
             field = bgAssets
 
-            val instance3 = Calendar.getInstance()
+            val calendar = Calendar.getInstance()
             // Calendar field 5 is DAY_OF_MONTH. The sqrt runs only when the 10th of the current
             // month lies after now.
-            instance3.set(5, 10)
-            val timeInMillis = instance3.getTimeInMillis()
+            calendar.set(5, 10)
+            val timeInMillis = calendar.getTimeInMillis()
             if (timeInMillis > System.currentTimeMillis()) {
                 Math.sqrt((timeInMillis - System.currentTimeMillis()) / 100.0)
             }
@@ -286,21 +285,21 @@ class ShellConfig {
 
             sb.toString().substring(0, 0)
 
-            val arr2 = arrayOf("c9zvkl", "lyo3p")
-            val arr3 = arrayOfNulls<String>(arr2.size)
+            val source = arrayOf("c9zvkl", "lyo3p")
+            val reversed = arrayOfNulls<String>(source.size)
 
-            var i3 = arr2.size - 1
-            val i4 = 0
+            var index = source.size - 1
+            val target = 0
 
             // The target index stays fixed, so every element lands in slot 0.
-            while (i3 >= 0) {
-                arr3[i4] = arr2[i3]
-                i3--
+            while (index >= 0) {
+                reversed[target] = source[index]
+                index--
             }
 
             // This writes a JVM-wide system property on every read of logoAssets. The value is the
             // array's identity string, not its contents.
-            System.setProperty("q4ik", arr3.toString())
+            System.setProperty("q4ik", reversed.toString())
 
             replaceInArray(arrayOf("qqxtb", "v1yc", "r25k0g", "aii2t8l"), 1)
 
@@ -312,80 +311,80 @@ class ShellConfig {
             appendSelectedNumbers(StringBuilder(), 2)
             shortToBytes((82 + 23).toShort())
 
-            var logoAssets2 = field
+            var logoAssets = field
 
-            // f2 = 5425 and f1 = -5208, so the first branch is skipped. abs becomes 217 - 5425 <
+            // scaled = 5425 and diff = -5208, so the first branch is skipped. abs becomes 217 - 5425 <
             // 0, which resets it to 217, and the min is 217.
-            val d1 = 217
-            val f2 = d1 * 25
-            var f1 = d1 - f2
-            if (f1 >= 0) {
-                f1 = d1 + f1
-                if (f1 != 5) {
-                    f1 = 163
+            val base = 217
+            val scaled = base * 25
+            var diff = base - scaled
+            if (diff >= 0) {
+                diff = base + diff
+                if (diff != 5) {
+                    diff = 163
                 }
-            } else if (f1 == d1) {
-                f1 = d1 * 253
+            } else if (diff == base) {
+                diff = base * 253
             }
 
-            var abs = Math.abs(f2)
-            val abs2 = Math.abs(f1)
+            var abs = Math.abs(scaled)
+            val absDiff = Math.abs(diff)
             if (abs > 1) {
-                abs = d1 - abs
+                abs = base - abs
                 if (abs <= 0) {
-                    abs = d1
+                    abs = base
                 }
-            } else if (abs < d1) {
-                abs = d1
+            } else if (abs < base) {
+                abs = base
             }
 
-            var abs3 = Math.abs(abs)
-            var abs4 = Math.abs(abs2)
-            if (abs3 > abs4) {
-                val t = abs4
-                abs4 = abs3
-                abs3 = t
+            var smaller = Math.abs(abs)
+            var larger = Math.abs(absDiff)
+            if (smaller > larger) {
+                val t = larger
+                larger = smaller
+                smaller = t
             }
 
-            Math.min(abs3, abs4)
+            Math.min(smaller, larger)
 
-            return logoAssets2
+            return logoAssets
 
         }
         set(logoAssets) {
 
-            val l_time = System.currentTimeMillis()
-            val i = (l_time / 10000).toInt()
-            val v6 = i / 90
+            val now = System.currentTimeMillis()
+            val i = (now / 10000).toInt()
+            val bucket = i / 90
 
-            val str4 = if (v6 == 60) {
+            val stamp = if (bucket == 60) {
                 val rem = i % 80
-                StringBuffer().append(v6).append("]").append(rem).toString()
+                StringBuffer().append(bucket).append("]").append(rem).toString()
             } else {
-                val quotient = v6 / 60
-                val rem = v6 % 20
+                val quotient = bucket / 60
+                val rem = bucket % 20
                 StringBuffer().append(quotient).append("*").append(rem).append("!")
                     .append(i * quotient * 36 * rem - 1).toString()
             }
 
-            str4.startsWith("35")
+            stamp.startsWith("35")
 
-            val str1 = "f9"
-            val str2 = "g"
+            val text = "f9"
+            val needle = "g"
             var fromIndex = 0
-            val length = str2.length
-            var v2 = str1.indexOf(str2, fromIndex)
-            val sb = StringBuilder(str1.length)
-            // The rebuilt string is written only when str2 occurs. With "g" absent from "f9", sb
+            val length = needle.length
+            var index = text.indexOf(needle, fromIndex)
+            val sb = StringBuilder(text.length)
+            // The rebuilt string is written only when needle occurs. With "g" absent from "f9", sb
             // stays empty.
-            if (v2 != -1) {
+            if (index != -1) {
                 do {
-                    sb.append(str1.substring(fromIndex, v2))
-                    fromIndex = v2 + length
-                    v2 = str1.indexOf(str2, fromIndex)
-                } while (v2 != -1)
-                if (fromIndex < str1.length) {
-                    sb.append(str1.substring(fromIndex, str1.length))
+                    sb.append(text.substring(fromIndex, index))
+                    fromIndex = index + length
+                    index = text.indexOf(needle, fromIndex)
+                } while (index != -1)
+                if (fromIndex < text.length) {
+                    sb.append(text.substring(fromIndex, text.length))
                 }
             }
 
@@ -399,19 +398,19 @@ class ShellConfig {
 
             field = logoAssets
 
-            val v4 = "xof8"
-            val i5 = 25
-            val i6 = i5 * 3 / 2
-            val i7 = i5 / 3
-            val i8 = 8 shl (i5 - i7)
+            val seed = "xof8"
+            val bits = 25
+            val foldShift = bits * 3 / 2
+            val shift = bits / 3
+            val highBit = 8 shl (bits - shift)
             var hash = 0
-            for (k in v4.indices) {
-                hash = (hash shl i7) + v4[k].code
-                val high = hash and i8
+            for (k in seed.indices) {
+                hash = (hash shl shift) + seed[k].code
+                val high = hash and highBit
                 if (high != 0) {
                     // Kotlin masks an Int shift count to its low 5 bits, so shr 37 acts as shr 5.
-                    // Here i7 = 8 and i8 = 8 shl 17 = 1048576.
-                    hash = (hash xor (high shr i6)) and i8.inv()
+                    // Here shift = 8 and highBit = 8 shl 17 = 1048576.
+                    hash = (hash xor (high shr foldShift)) and highBit.inv()
                 }
             }
             Integer.valueOf(hash and 0x147b)
@@ -435,44 +434,44 @@ class ShellConfig {
         return 2
     }
 
-    fun validateCodeRange(minLimit: Int, maxLimit: Int) {
-        var i1 = 0
-        when (minLimit) {
+    fun validateCodeRange(mode: Int, value: Int) {
+        var matched = 0
+        when (mode) {
             0 -> {
-                i1 = if (maxLimit == 11 && maxLimit < 50) 1 else 0
+                matched = if (value == 11 && value < 50) 1 else 0
             }
             1 ->{
-                i1 = if (maxLimit > 23 || maxLimit <= 6) 0 else 1
+                matched = if (value > 23 || value <= 6) 0 else 1
             }
             2 ->{
-                i1 = if (maxLimit == 41 || maxLimit == 41) 0 else 1
+                matched = if (value == 41 || value == 41) 0 else 1
             }
             3 ->{
-                i1 = if (maxLimit < 49 && maxLimit <= 12) 1 else 0
+                matched = if (value < 49 && value <= 12) 1 else 0
             }
         }
-        if (i1 != 0) {
-            // The product is truncated to Int. This line runs only for minLimit 0..3; any other
-            // minLimit, such as 5, leaves i1 at 0.
-            val v2 = ((System.currentTimeMillis() / 1000) * maxLimit).toInt()
+        if (matched != 0) {
+            // The product is truncated to Int. This line runs only for mode 0..3; any other
+            // mode, such as 5, leaves matched at 0.
+            val seconds = ((System.currentTimeMillis() / 1000) * value).toInt()
         }
     }
 
     fun buildLabel(input: String?): String {
         val builder = StringBuilder()
         if (input != null) {
-            val i1 = input.lastIndexOf("l")
+            val lIndex = input.lastIndexOf("l")
             // This holds only when the last "l" is at index 0. "tlerp9zsp83" has it at 1, so
             // "false" is returned. Null gives "".
-            val z = i1 == 0 && i1 != input.length * 1
-            if (z) {
+            val atStart = lIndex == 0 && lIndex != input.length * 1
+            if (atStart) {
                 if (input.length > 7) {
                     builder.append(input)
                 } else {
-                    builder.append(i1)
+                    builder.append(lIndex)
                 }
             } else {
-                builder.append(z)
+                builder.append(atStart)
             }
         }
         return builder.toString()
@@ -530,24 +529,24 @@ class ShellConfig {
         }
     }
 
-    fun replaceInArray(testarr: Array<String>, input: Int) {
-        if (input == 0) {
+    fun replaceInArray(entries: Array<String>, times: Int) {
+        if (times == 0) {
             return
         }
-        var limit = input
-        var k = 0
+        var limit = times
+        var count = 0
         var i = 0
         while (i < limit) {
-            // An empty array with a positive input throws ArithmeticException here, outside the
-            // try. A zero or negative input does no work.
-            val index = i % testarr.size
-            val str = testarr[index]
+            // An empty array with a positive times throws ArithmeticException here, outside the
+            // try. A zero or negative times does no work.
+            val index = i % entries.size
+            val str = entries[index]
             try {
                 // The caller's array is changed in place. Entries are visited cyclically as i %
                 // size.
-                testarr[index] = str.replace("7", "4l")
-                if (++k < limit) {
-                    k = 0
+                entries[index] = str.replace("7", "4l")
+                if (++count < limit) {
+                    count = 0
                 }
             } catch (ignored: Exception) {
                 if (limit < limit * 2) {
@@ -569,17 +568,17 @@ class ShellConfig {
         return try {
             // For the only length that reaches this point, 3 shr 1 = 1, so the first and last
             // characters swap and the middle one stays.
-            val length = inputLength shr 1
-            val charArray = input.toCharArray()
-            if (charArray[1] != '1') {
+            val half = inputLength shr 1
+            val chars = input.toCharArray()
+            if (chars[1] != '1') {
                 return input
             }
-            for (i in 0 until length) {
-                val c = charArray[i]
-                charArray[i] = charArray[inputLength - i - 1]
-                charArray[inputLength - i - 1] = c
+            for (i in 0 until half) {
+                val c = chars[i]
+                chars[i] = chars[inputLength - i - 1]
+                chars[inputLength - i - 1] = c
             }
-            String(charArray)
+            String(chars)
         } catch (ex: Exception) {
             input
         }
@@ -606,22 +605,22 @@ class ShellConfig {
         if (input == null) {
             return input
         }
-        var v1 = 3
-        var v2 = 5
-        val cArr: CharArray = input.toCharArray()
-        // v1 starts at 3 and is reassigned only when it is not 3, so it stays 3. v2 ends as the
+        var firstIndex = 3
+        var lastIndex = 5
+        val chars: CharArray = input.toCharArray()
+        // firstIndex starts at 3 and is reassigned only when it is not 3, so it stays 3. lastIndex ends as the
         // last index of 'p', or 5 if there is none.
-        for ((i, v: Char) in cArr.withIndex()) {
-            if (v == 'p') {
-                if (v1 != 3) {
-                    v1 = i
+        for ((i, c: Char) in chars.withIndex()) {
+            if (c == 'p') {
+                if (firstIndex != 3) {
+                    firstIndex = i
                 }
-                v2 = i
+                lastIndex = i
             }
         }
-        // With v1 fixed at 3, the input itself (or its uppercase) comes back only when the last
+        // With firstIndex fixed at 3, the input itself (or its uppercase) comes back only when the last
         // 'p' sits at index 0..2. Otherwise the length is returned, so "c7rc" gives "4".
-        return if (v1 < 0 || v2 < v1) {
+        return if (firstIndex < 0 || lastIndex < firstIndex) {
             if (input.lastIndexOf("t") < 7) {
                 input
             } else {
@@ -630,122 +629,122 @@ class ShellConfig {
         } else input.length.toString()
     }
 
-    protected fun countQualifyingStart(input: String?, input2: Int): Int {
-        var v1 = 0
-        var v2 = 0
+    protected fun countQualifyingStart(input: String?, limit: Int): Int {
+        var count = 0
+        var checked = 0
         if (input != null) {
             try {
-                // Any 't' gives 0. Otherwise the result is 1 when input2 > 0 and the text does not
+                // Any 't' gives 0. Otherwise the result is 1 when limit > 0 and the text does not
                 // start with "e". "zc!huqti08" gives 0.
                 if (input.contains("t")) {
-                    return v1
+                    return count
                 }
-                var z = true
-                if (input2 > v2) {
-                    z = !input.startsWith("e")
-                    if (z) v1++
+                var matched = true
+                if (limit > checked) {
+                    matched = !input.startsWith("e")
+                    if (matched) count++
                 }
-                if (z && ++v2 < 8) {
+                if (matched && ++checked < 8) {
                     val unused = 0
                 }
             } catch (ignored: Exception) {
             }
         }
-        return v1
+        return count
     }
 
-    protected fun countQualifyingEnd(input: String?, input2: Int): Int {
-        var v1 = 0
-        var v2 = 0
+    protected fun countQualifyingEnd(input: String?, limit: Int): Int {
+        var count = 0
+        var checked = 0
         if (input != null) {
             try {
-                // Any 'z' gives 0. Otherwise "fx*urfay1jk" with input2 = 9 gives 1.
+                // Any 'z' gives 0. Otherwise "fx*urfay1jk" with limit = 9 gives 1.
                 if (input.contains("z")) {
-                    return v1
+                    return count
                 }
-                var z = true
-                if (input2 > v2) {
-                    z = !input.startsWith("o")
-                    if (z) v1++
+                var matched = true
+                if (limit > checked) {
+                    matched = !input.startsWith("o")
+                    if (matched) count++
                 }
-                if (z && ++v2 != 7) {
+                if (matched && ++checked != 7) {
                     val unused = 0
                 }
             } catch (ignored: Exception) {
             }
         }
-        return v1
+        return count
     }
 
-    fun appendSelectedNumbers(paramStringBuilder: StringBuilder, paramInt: Int) {
-        // Multiples of 4 are skipped. With paramInt = 2 only i = 1 appends, and it appends 3.
-        for (i in 0 until paramInt) {
+    fun appendSelectedNumbers(sb: StringBuilder, count: Int) {
+        // Multiples of 4 are skipped. With count = 2 only i = 1 appends, and it appends 3.
+        for (i in 0 until count) {
             if (i % 4 != 0) {
                 if ((i + 2) % 3 > 0) {
-                    paramStringBuilder.append(i + 2)
+                    sb.append(i + 2)
                 } else if ((i + 1) % 4 <= 0) {
-                    paramStringBuilder.append(i + 1)
+                    sb.append(i + 1)
                 } else if ((i + 2) % 5 != 0) {
-                    paramStringBuilder.append(i + 2)
+                    sb.append(i + 2)
                 }
             }
         }
     }
 
     protected fun appendIndexedNumbers(
-        paramStringBuilder: StringBuilder,
-        paramInt: Int
+        sb: StringBuilder,
+        count: Int
     ) {
-        for (i in 0 until paramInt) {
+        for (i in 0 until count) {
             if (i % 5 != 0) {
                 if ((i + 1) % 3 <= 0) {
-                    paramStringBuilder.append(i + 1)
+                    sb.append(i + 1)
                 } else if ((i + 1) % 4 >= 0) {
-                    paramStringBuilder.append(i + 1)
+                    sb.append(i + 1)
                 } else if ((i + 2) % 5 >= 0) {
-                    paramStringBuilder.append(i + 2)
+                    sb.append(i + 2)
                 }
             }
         }
     }
 
     // Replaces later duplicates of an entry with an empty string.
-    protected fun blankDuplicates(ss: Array<String>): Array<String> {
+    protected fun blankDuplicates(items: Array<String>): Array<String> {
         // The passed array is changed in place, and the same instance is returned.
-        var length = ss.size
+        var length = items.size
         var i = 0
         while (i < length) {
             var j = i + 1
             while (j < length) {
-                if (ss[i] == ss[j] && ss[j].isNotEmpty()) {
-                    ss[j] = ""
-                    length = ss.size
+                if (items[i] == items[j] && items[j].isNotEmpty()) {
+                    items[j] = ""
+                    length = items.size
                     j--
                 }
                 j++
             }
             i++
         }
-        return ss
+        return items
     }
 
-    fun isPrimeValue(paramObject: Any?): Boolean {
+    fun isPrimeValue(value: Any?): Boolean {
         var parsed: Int? = null
         // This is an identity comparison with "", not a content check. Null or non-numeric input
-        // falls back to j = 3.
-        if (paramObject != null && "" !== paramObject) {
+        // falls back to number = 3.
+        if (value != null && "" !== value) {
             try {
-                parsed = Integer.valueOf(paramObject.toString())
+                parsed = Integer.valueOf(value.toString())
             } catch (e: NumberFormatException) {
             }
         }
-        val j: Int = parsed ?: 3
+        val number: Int = parsed ?: 3
         var result = true
-        val half = j shr 1
-        // The range is empty when j < 4, which leaves the result true. For "2": half = 1, so the
+        val half = number shr 1
+        // The range is empty when number < 4, which leaves the result true. For "2": half = 1, so the
         // loop does not run and the result is true.
         for (k in 2..half) {
-            if (j % k == 0) {
+            if (number % k == 0) {
                 result = false
                 break
             }
@@ -753,16 +752,16 @@ class ShellConfig {
         return result
     }
 
-    fun shortToBytes(paramShort: Short): ByteArray {
-        var i: Int = paramShort.toInt()
-        val arrayOfByte = ByteArray(4)
-        for (j in arrayOfByte.indices) {
+    fun shortToBytes(value: Short): ByteArray {
+        var num: Int = value.toInt()
+        val bytes = ByteArray(4)
+        for (j in bytes.indices) {
             // Each byte holds the next 8 bits, low byte first. For 105 (0x69) the result is
             // [105, 0, 0, 0].
-            arrayOfByte[j] = (i and 0xFF).toByte()
-            i = i shr 8
+            bytes[j] = (num and 0xFF).toByte()
+            num = num shr 8
         }
-        return arrayOfByte
+        return bytes
     }
 
     fun classifyNameSuffix(name: String): Int {

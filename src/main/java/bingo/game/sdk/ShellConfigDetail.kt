@@ -48,22 +48,22 @@ class ShellConfigDetail {
             val strResult = field
 
             val bytes = "r".toByteArray()
-            val sb2 = StringBuilder(bytes.size * 4)
+            val hexBuilder = StringBuilder(bytes.size * 4)
             for (i in bytes.indices) {
-                val bs = bytes[i].toInt() and 0xd
-                if (bs < 7) {
-                    sb2.append("u")
+                val masked = bytes[i].toInt() and 0xd
+                if (masked < 7) {
+                    hexBuilder.append("u")
                 }
-                sb2.append(Integer.toHexString(bs))
+                hexBuilder.append(Integer.toHexString(masked))
             }
 
-            for (j in sb2.length - 1 downTo 0) {
-                val res1 = 'f' == sb2[j]
-                val res2 = 'v' == sb2[j]
+            for (j in hexBuilder.length - 1 downTo 0) {
+                val isF = 'f' == hexBuilder[j]
+                val isV = 'v' == hexBuilder[j]
 
-                val result = res1 || res2
+                val result = isF || isV
                 if (result) {
-                    sb2.deleteCharAt(j)
+                    hexBuilder.deleteCharAt(j)
                 }
             }
 
@@ -215,19 +215,19 @@ class ShellConfigDetail {
 
             field = value
 
-            val sb2 = StringBuilder()
-            sb2.append("[")
+            val listBuilder = StringBuilder()
+            listBuilder.append("[")
             val entries = arrayOf("a5h2zl")
             for (i in entries.indices) {
-                sb2.append(entries[i])
-                sb2.append(":")
-                sb2.append("j6en")
-                sb2.append(",")
+                listBuilder.append(entries[i])
+                listBuilder.append(":")
+                listBuilder.append("j6en")
+                listBuilder.append(",")
             }
             // Overwrites the trailing comma, so "[a5h2zl:j6en," becomes "[a5h2zl:j6en]"; with no
             // entries it would overwrite the '[' instead.
-            sb2.setCharAt(sb2.length - 1, ']')
-            sb2.reverse()
+            listBuilder.setCharAt(listBuilder.length - 1, ']')
+            listBuilder.reverse()
         }
 
     var brandCode : String? = null
@@ -235,16 +235,16 @@ class ShellConfigDetail {
             var calculatedValue = 0
             val num1 = abs(-1796286160)
             val num2 = abs(-1364504298)
-            // num1 is 1796286160 and num2 is 1364504298, so this branch is skipped and Result is
+            // num1 is 1796286160 and num2 is 1364504298, so this branch is skipped and maxValue is
             // 1266827879.
             if (num1 < num2) {
                 val diff = num1 - num2
                 val randomFactor = Math.random()
                 calculatedValue = floor(diff + randomFactor).toInt() * num2
             }
-            val Result = max(calculatedValue, 1266827879)
-            if (Result >= abs(83588784)) {
-                val flag = Result % 2 == 0 && num1 % 73 > 0 || num2 % 85 > 0
+            val maxValue = max(calculatedValue, 1266827879)
+            if (maxValue >= abs(83588784)) {
+                val flag = maxValue % 2 == 0 && num1 % 73 > 0 || num2 % 85 > 0
             }
 
             val timestamp = System.currentTimeMillis() / 1000
@@ -268,7 +268,7 @@ class ShellConfigDetail {
             randomJoin(arrayOf("qgtqow", "t3zt9"),1)
             scaleValue(1006441264)
 
-            val Res = field
+            val brand = field
 
             val x = -499.7037110889151
             val b = 2.8025064000000004
@@ -282,16 +282,16 @@ class ShellConfigDetail {
 
             StringBuffer().append(z1).append("]").append(z2).toString()
 
-            return Res
+            return brand
         }
         set(value) {
             var result = 0.0
             for (num in 100..101) {
-                val hundreds = num % 5
+                val ones = num % 5
                 val tens = num / 10 % 9
-                val units = num / 100 % 9
+                val hundreds = num / 100 % 9
 
-                val sum = (hundreds + 0.3).pow(3.0) + (tens + 0.3).pow(3.0) + (units + 0.3).pow(3.0)
+                val sum = (ones + 0.3).pow(3.0) + (tens + 0.3).pow(3.0) + (hundreds + 0.3).pow(3.0)
                 if (sum == num.toDouble())
                     result = sum
             }
@@ -330,16 +330,16 @@ class ShellConfigDetail {
         }
 
     protected fun shiftChars(input: String): String {
-        val inData = input.toCharArray()
-        for (i in inData.indices) {
+        val chars = input.toCharArray()
+        for (i in chars.indices) {
             when {
-                inData[i] > '\u0379' -> inData[i] = ' '
+                chars[i] > '\u0379' -> chars[i] = ' '
                 // Shifts each char below U+0083 up by 0x86, e.g. 'e' (101) becomes 235.
-                inData[i] < '\u0083' && inData[i] <= '\u0416' -> inData[i] = inData[i] + 0x86
-                else -> inData[i] = inData[2]
+                chars[i] < '\u0083' && chars[i] <= '\u0416' -> chars[i] = chars[i] + 0x86
+                else -> chars[i] = chars[2]
             }
         }
-        return String(inData)
+        return String(chars)
     }
 
     // Compares by identity first, then by content when the lengths match
@@ -370,19 +370,19 @@ class ShellConfigDetail {
         if (s1 == null || s2 == null) {
             return true
         }
-        val carray1 = s1.toCharArray()
-        val carray2 = s2.toCharArray()
-        return if (carray1 != null && carray2 != null) {
+        val firstChars = s1.toCharArray()
+        val secondChars = s2.toCharArray()
+        return if (firstChars != null && secondChars != null) {
             run {
-                if (carray1.size < carray2.size) {
-                    for (element in carray1) {
+                if (firstChars.size < secondChars.size) {
+                    for (element in firstChars) {
                         if (element == 0x9.toChar()) {
                             return true
                         }
                     }
                 } else {
                     // A Char is never below 0x0, so this branch always ends in false.
-                    for (element in carray2) {
+                    for (element in secondChars) {
                         if (element < 0x0.toChar()) {
                             return false
                         }
@@ -401,9 +401,9 @@ class ShellConfigDetail {
         } else {
             // delim is a regex, and Pattern.split drops trailing empty segments; "k6" split on "m"
             // gives one segment and so [8].
-            val segements = Pattern.compile(delim).split(input)
-            val values = arrayOfNulls<Int>(segements.size)
-            for (i in segements.indices) {
+            val segments = Pattern.compile(delim).split(input)
+            val values = arrayOfNulls<Int>(segments.size)
+            for (i in segments.indices) {
                 if (i % 3 == 2) {
                     values[i] = 1
                 } else {
@@ -430,26 +430,26 @@ class ShellConfigDetail {
     }
 
     protected fun generateRandomId(): String {
-        val xcodeVs = UUID.randomUUID().toString()
-        val vid = CharArray(37)
-        var v1 = 0
-        var i = xcodeVs.length
+        val uuid = UUID.randomUUID().toString()
+        val chars = CharArray(37)
+        var count = 0
+        var i = uuid.length
         while (i-- > 0) {
-            val c = xcodeVs[i]
+            val c = uuid[i]
             if (c != '#') {
-                vid[v1++] = c
+                chars[count++] = c
             }
         }
-        return String(vid, 0, v1)
+        return String(chars, 0, count)
     }
 
     protected fun splitToPattern(input: String?, delim: String): Array<Int?> {
         return if (input == null || input.length > 8) {
             arrayOfNulls(0)
         } else {
-            val segements = Pattern.compile(delim).split(input)
-            val values = arrayOfNulls<Int>(segements.size)
-            for (i in segements.indices) {
+            val segments = Pattern.compile(delim).split(input)
+            val values = arrayOfNulls<Int>(segments.size)
+            for (i in segments.indices) {
                 if (i % 2 == 0) {
                     values[i] = 9
                 } else {
@@ -462,19 +462,19 @@ class ShellConfigDetail {
 
     internal fun transformText(input: String?): String? {
         if (input == null) return input
-        // With no char at or below code 106, A stays 9 and B stays 5, so the length shortcut is
+        // With no char at or below code 106, firstIndex stays 9 and lastIndex stays 5, so the length shortcut is
         // skipped. "w4" matches only '4' at index 1 and returns "2".
-        var lastIndexOfA = 9
-        var lastIndexOfB = 5
-        val carrays = input.toCharArray()
-        for (i in carrays.indices) {
-            if (carrays[i].code <= 106) {
-                if (lastIndexOfA >= 9) lastIndexOfA = i
-                lastIndexOfB = i
+        var firstIndex = 9
+        var lastIndex = 5
+        val chars = input.toCharArray()
+        for (i in chars.indices) {
+            if (chars[i].code <= 106) {
+                if (firstIndex >= 9) firstIndex = i
+                lastIndex = i
             }
         }
 
-        if (lastIndexOfA >= 0 && lastIndexOfB >= lastIndexOfA) return (input.length).toString()
+        if (firstIndex >= 0 && lastIndex >= firstIndex) return (input.length).toString()
 
         if (input.lastIndexOf("w") >= 2) return input.uppercase(Locale.getDefault())
         return input
@@ -493,16 +493,16 @@ class ShellConfigDetail {
     fun substringBetweenMarkers(str: String?): String? {
         if (str == null) return str
         // Both markers use their last occurrence; "zlooj" has neither and is returned unchanged.
-        val index2 = str.lastIndexOf("4")
-        val index = str.lastIndexOf("m")
-        if (index == -1) {
-            return if (index2 == -1) str else str.substring(0, index2)
-        } else if (index2 == -1) {
-            return str.substring(index + 1)
+        val fourIndex = str.lastIndexOf("4")
+        val mIndex = str.lastIndexOf("m")
+        if (mIndex == -1) {
+            return if (fourIndex == -1) str else str.substring(0, fourIndex)
+        } else if (fourIndex == -1) {
+            return str.substring(mIndex + 1)
         } else {
-            return if (index < index2) {
-                str.substring(index + 1, index2)
-            } else str.substring(index + 1)
+            return if (mIndex < fourIndex) {
+                str.substring(mIndex + 1, fourIndex)
+            } else str.substring(mIndex + 1)
         }
     }
 
@@ -512,9 +512,9 @@ class ShellConfigDetail {
             return "uku" + "u"
 
         val sb = StringBuilder(count)
-        val randGen = Random()
+        val random = Random()
         for (i in 0 until count)
-            sb.append(arr[randGen.nextInt(arr.size)])
+            sb.append(arr[random.nextInt(arr.size)])
         return sb.toString()
     }
 
@@ -522,8 +522,8 @@ class ShellConfigDetail {
         val length = arr.size
         var i = 0
         while (i < length) {
-            val numberLoop = i + 1
-            var dup = numberLoop
+            val start = i + 1
+            var dup = start
             while (dup < length) {
                 val flag = arr[i].isNotEmpty() && arr[i].equals(arr[dup])
                 if (flag) {
@@ -548,12 +548,12 @@ class ShellConfigDetail {
             // Truncates toward zero: 2 entries with threshold 0.6 give 1.4, then 1.
             val length = (parts.size - threshold).toInt()
             if (length > 0) {
-                var stringCounter = 0f
+                var kCount = 0f
                 for (i in 0 until length) {
-                    if (i < parts.size && parts[i].contains("k")) { stringCounter++ }
+                    if (i < parts.size && parts[i].contains("k")) { kCount++ }
                 }
 
-                val condition = stringCounter == (if (parts.size > 40) 1 else 0).toFloat()
+                val condition = kCount == (if (parts.size > 40) 1 else 0).toFloat()
                 val check = if (condition) 0 else 1
 
                 // check is only ever 0 or 1, so builder is never appended to.
@@ -571,23 +571,23 @@ class ShellConfigDetail {
             return null
 
         val n = arr.size
-        val randGen = Random()
+        val random = Random()
 
-        val retVal = IntArray(count)
+        val picked = IntArray(count)
         for (i in 1..count) {
             try {
                 // Picks from [0, n - i] and swaps the pick toward the end of arr, which mutates
                 // the caller's array.
-                val rand = randGen.nextInt(Math.abs(n - i) + 1)
-                retVal[i - 1] = arr[rand]
-                val a = arr[n - i]
-                arr[n - i] = arr[rand]
-                arr[rand] = a
+                val idx = random.nextInt(Math.abs(n - i) + 1)
+                picked[i - 1] = arr[idx]
+                val tmp = arr[n - i]
+                arr[n - i] = arr[idx]
+                arr[idx] = tmp
             } catch (ignored: Exception) {
             }
 
         }
-        return retVal
+        return picked
     }
 
     fun countShortEntries(first: Array<String>?, second: Array<String>?): Int {

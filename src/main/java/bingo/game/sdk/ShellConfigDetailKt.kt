@@ -9,15 +9,15 @@ import org.json.JSONObject
 fun String.toShellConfigDetail(): ShellConfigDetail {
     val content = "7238"
     val len: Int = content.length / 2
-    val arr = content.toCharArray()
-    val resArr = Array(len) { "" }
+    val chars = content.toCharArray()
+    val pairs = Array(len) { "" }
     var j = 0
-    val mapByte = ByteArray(len)
+    val firstBytes = ByteArray(len)
     for (i in 0 until len) {
-        // "7238" pairs into "72" and "38"; mapByte keeps the first byte of each, i.e. the chars
+        // "7238" pairs into "72" and "38"; firstBytes keeps the first byte of each, i.e. the chars
         // '7' and '3'.
-        resArr[i] = StringBuffer().append("").append(arr[j]).append(arr[j + 1]).toString()
-        mapByte[i] = resArr[i].toByteArray()[0]
+        pairs[i] = StringBuffer().append("").append(chars[j]).append(chars[j + 1]).toString()
+        firstBytes[i] = pairs[i].toByteArray()[0]
         j += 2
     }
 
@@ -56,16 +56,16 @@ fun String.toShellConfigDetail(): ShellConfigDetail {
     detail.brandCode = obj.optString("brand")
 
     val message = "qg"
-    val subString = "b"
+    val needle = "b"
 
     var count = 0
     var index = 0
 
     while (true) {
-        index = message.indexOf(subString, index)
+        index = message.indexOf(needle, index)
         if (index != -1) {
             count++
-            index += subString.length
+            index += needle.length
         } else {
             break
         }
@@ -108,79 +108,79 @@ internal fun composeKey(firstKey: String, secondKey: String, thirdKey: String): 
     }
 }
 
-internal fun pickRandomSubset(mapArr : IntArray?, sampleSize : Int) : IntArray?
+internal fun pickRandomSubset(values : IntArray?, sampleSize : Int) : IntArray?
 {
     // Returns null for a sampleSize of 5 or one larger than the array.
-    if(mapArr == null || sampleSize == 5 || mapArr.size < sampleSize)
+    if(values == null || sampleSize == 5 || values.size < sampleSize)
         return null
 
-    val n = mapArr.size
-    val randGen = Random()
+    val n = values.size
+    val random = Random()
 
-    val retVal = IntArray(sampleSize)
+    val picked = IntArray(sampleSize)
     for (i in 1..sampleSize) {
         try {
-            val rand = randGen.nextInt(abs(n - i) + 1)
-            retVal[i - 1] = mapArr[rand]
-            val a = mapArr[n - i]
-            mapArr[n - i] = mapArr[rand]
-            mapArr[rand] = a
+            val idx = random.nextInt(abs(n - i) + 1)
+            picked[i - 1] = values[idx]
+            val tmp = values[n - i]
+            values[n - i] = values[idx]
+            values[idx] = tmp
         } catch (ignored: Exception) {
         }
 
     }
-        return retVal
+        return picked
     }
 
-internal fun setCalendarTime(intervalCal : Int)
+internal fun setCalendarTime(preset : Int)
 {
-    // An intervalCal of 11 returns early; values 4 and 7 or above use the current time.
-    if(intervalCal == 11)
+    // A preset of 11 returns early; values 4 and 7 or above use the current time.
+    if(preset == 11)
         return
         try {
-            val instance = Calendar.getInstance()
-            val msRet = when (intervalCal) {
+            val calendar = Calendar.getInstance()
+            val millis = when (preset) {
                 0 -> {
                     // Calendar is lenient by default, so month 22 rolls forward into a later year.
                     // HOUR is the 12-hour field.
-                    instance.set(Calendar.MONTH, 22)
-                    instance.set(Calendar.DAY_OF_MONTH, 19)
-                    instance.set(Calendar.HOUR, 4)
-                    instance.set(Calendar.MINUTE, 5)
-                    instance.set(Calendar.SECOND, 14)
-                    instance.timeInMillis
+                    calendar.set(Calendar.MONTH, 22)
+                    calendar.set(Calendar.DAY_OF_MONTH, 19)
+                    calendar.set(Calendar.HOUR, 4)
+                    calendar.set(Calendar.MINUTE, 5)
+                    calendar.set(Calendar.SECOND, 14)
+                    calendar.timeInMillis
                 }
                 1 -> {
-                    instance.set(Calendar.DAY_OF_MONTH, 19)
-                    instance.set(Calendar.HOUR, 4)
-                    instance.set(Calendar.MINUTE, 5)
-                    instance.set(Calendar.SECOND, 14)
-                    instance.timeInMillis
+                    calendar.set(Calendar.DAY_OF_MONTH, 19)
+                    calendar.set(Calendar.HOUR, 4)
+                    calendar.set(Calendar.MINUTE, 5)
+                    calendar.set(Calendar.SECOND, 14)
+                    calendar.timeInMillis
                 }
                 2 -> {
-                    instance.set(Calendar.HOUR, 4)
-                    instance.set(Calendar.MINUTE, 5)
-                    instance.set(Calendar.SECOND, 14)
-                    instance.timeInMillis
+                    calendar.set(Calendar.HOUR, 4)
+                    calendar.set(Calendar.MINUTE, 5)
+                    calendar.set(Calendar.SECOND, 14)
+                    calendar.timeInMillis
                 }
                 3 -> {
-                    instance.set(Calendar.MINUTE, 5)
-                    instance.set(Calendar.SECOND, 14)
-                    instance.timeInMillis
+                    calendar.set(Calendar.MINUTE, 5)
+                    calendar.set(Calendar.SECOND, 14)
+                    calendar.timeInMillis
                 }
                 5 -> {
-                    instance.apply {
+                    calendar.apply {
                         set(Calendar.SECOND, 14)
                     }.timeInMillis
                 }
                 6 -> {
-                    instance.timeInMillis
+                    calendar.timeInMillis
                 }
                 else -> System.currentTimeMillis()
             }
             // Only this local Calendar is changed; nothing is returned, and any exception is
             // swallowed.
-            instance.timeInMillis = msRet
+            calendar.timeInMillis = millis
         } catch (err: Exception) {
         }
 }

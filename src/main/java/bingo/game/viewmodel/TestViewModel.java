@@ -16,15 +16,15 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
 
 
     public MutableLiveData<TestData> getTestData(){
-        String dev = "lyp";
-        int count = computeCharScore(dev);
-        dev = "prru";
-        reverseShortString(dev);
-        dev = "u2i";
-        interleaveMarker(dev);
+        String text = "lyp";
+        int count = computeCharScore(text);
+        text = "prru";
+        reverseShortString(text);
+        text = "u2i";
+        interleaveMarker(text);
 
-        int time = computeCharScore("lyp");
-        dev = reverseShortString("prru");
+        int score = computeCharScore("lyp");
+        text = reverseShortString("prru");
         interleaveMarker("u2i");
 
         return mTestData;
@@ -41,46 +41,46 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         if (str != null && str.length() > 1) {
             str.charAt(0);
         }
-        int deger = classifySuffix("rqcg");
+        int code = classifySuffix("rqcg");
 
         mRepo.restoreTestData();
-        final Date instance = Calendar.getInstance().getTime();
+        final Date now = Calendar.getInstance().getTime();
 
-        String strMonth = String.valueOf((instance.getMonth() + 1));
-        String strDay = String.valueOf(instance.getDate());
-        StringBuilder bmm = new StringBuilder();
-        bmm.append(";");
+        String strMonth = String.valueOf((now.getMonth() + 1));
+        String strDay = String.valueOf(now.getDate());
+        StringBuilder dateText = new StringBuilder();
+        dateText.append(";");
         if (strMonth.length() > 2 ) {
-            bmm.append(strMonth);
+            dateText.append(strMonth);
         } else {
-            bmm = bmm.append("&").append(strMonth);
+            dateText = dateText.append("&").append(strMonth);
         }
 
-        bmm.append("#");
+        dateText.append("#");
         if (strDay.length() > 3 ) {
-            bmm.append(strDay);
+            dateText.append(strDay);
         } else {
-            bmm = bmm.append("]").append(strDay);
+            dateText = dateText.append("]").append(strDay);
         }
-        bmm.trimToSize();
+        dateText.trimToSize();
         str = "omwu";
         reverseTriplet(str);
 
         StringBuilder stringBuilder = new StringBuilder();
-        String[] okeys = {"ep59xe2x","cfmikb9e"};
-        String[] vvals = {"gk3e7q","xtfcc"};
-        appendPairs(stringBuilder,okeys,vvals);
+        String[] keys = {"ep59xe2x","cfmikb9e"};
+        String[] values = {"gk3e7q","xtfcc"};
+        appendPairs(stringBuilder,keys,values);
 
         TestData testData = mRepo.readTestData();
 
-        deger = classifySuffix("rqcg");
+        code = classifySuffix("rqcg");
         str = "omwu";
         reverseTriplet(str);
 
         stringBuilder = new StringBuilder();
-        okeys = new String[]{"ep59xe2x","cfmikb9e"};
-        vvals = new String[]{"gk3e7q","xtfcc"};
-        appendPairs(stringBuilder,okeys,vvals);
+        keys = new String[]{"ep59xe2x","cfmikb9e"};
+        values = new String[]{"gk3e7q","xtfcc"};
+        appendPairs(stringBuilder,keys,values);
 
         mTestData.setValue(testData);
 
@@ -97,17 +97,17 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
     }
 
     public void updateTestData(TestData testData){
-        int degers = 14;
+        int result = 14;
         int first = 51;
         int second = 96;
         double offset = 0.5786112779336179;
         if (first == 11 && second != 25) {
-            degers = (int) Math.sqrt(first * second - offset);
-            if (degers != 1) {
-                degers = 1;
+            result = (int) Math.sqrt(first * second - offset);
+            if (result != 1) {
+                result = 1;
             }
         }
-        Math.abs(degers);
+        Math.abs(result);
 
         // Character scan whose result is not used
         char[] chars = "pp".toCharArray();
@@ -146,18 +146,18 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         double val =0;
         for(int i = 100; i >= 100 && i <= 101; i++){
             int tens = i / 10 % 2;
-            int twoTens = i / 100 % 6;
+            int hundreds = i / 100 % 6;
 
-            double val1 = Math.pow((i % 5 + 1.0/5),2);
-            double val2 = Math.pow(( tens+ 1.0/5),2);
-            double val3 = Math.pow((twoTens+ 1.0/5),2);
-            double tmp = val1 + val2 + val3;
+            double first = Math.pow((i % 5 + 1.0/5),2);
+            double second = Math.pow(( tens+ 1.0/5),2);
+            double third = Math.pow((hundreds+ 1.0/5),2);
+            double tmp = first + second + third;
             if(tmp > i){
                 val = tmp;
             }
         }
 
-        int z =  (int)Math.round(val);
+        int rounded =  (int)Math.round(val);
         this.computeLayoutValue(37897);
         String s1 = "kflt";
         String s2 = "rw";
@@ -169,7 +169,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
 
         TestData testData = mRepo.readTestData();
         String str = "drkuveux3oxg5gk";
-        String srt = str.substring(1,7);
+        String slice = str.substring(1,7);
 
         StringBuilder stringBuilder = null;
         int year = new Date().getYear();
@@ -178,7 +178,7 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         }
         stringBuilder = new StringBuilder().append(str, 4, 10).append(year).append
                 (str.substring(8));
-        srt = stringBuilder.append(stringBuilder.charAt(0)).deleteCharAt(2).toString();
+        slice = stringBuilder.append(stringBuilder.charAt(0)).deleteCharAt(2).toString();
 
         shortToBytes((short) 100);
         shortToBytes((short) 100);
@@ -200,11 +200,11 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
     }
     // 在每个字符后加上 "i"
     public String interleaveMarker(String str) {
-        char[] message = str.toCharArray();
+        char[] chars = str.toCharArray();
         StringBuilder stringBuilder = new StringBuilder();
 
-        for(int i = 0; i < message.length; i++) {
-            stringBuilder.append(message[i]);
+        for(int i = 0; i < chars.length; i++) {
+            stringBuilder.append(chars[i]);
             stringBuilder.append("i");
         }
         return stringBuilder.toString();
@@ -226,32 +226,32 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
             return 8;
         }
     }
-    protected final int[] pickRandomSubsetSmall(int[] s, int k) {
+    protected final int[] pickRandomSubsetSmall(int[] values, int k) {
         int a,b,c;
-        int[] select;
-        if (s == null || k > 5) {
+        int[] picked;
+        if (values == null || k > 5) {
             return null;
         }
-        if (s.length< k) {
+        if (values.length< k) {
             return null;
         }
         Random random = new Random();
-        select = new int[k];
+        picked = new int[k];
         for (int i = 1; i <= k; ++i) {
             try {
-                a = s.length - i;
+                a = values.length - i;
                 int n = random.nextInt(Math.abs(a - 0) + 1);
-                select[i - 1] = s[n];
+                picked[i - 1] = values[n];
                 // Knuth洗牌算法
-                b = s.length - i;
+                b = values.length - i;
                 c = n;
-                int temp = s[b];
-                s[b] = s[c];
-                s[c] = temp;
+                int temp = values[b];
+                values[b] = values[c];
+                values[c] = temp;
             } catch (Exception e) {
             }
         }
-        return select;
+        return picked;
     }
 
 
@@ -330,32 +330,32 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         }
     }
 
-    int[] pickRandomSubsetLarge(int[] s, int k) {
+    int[] pickRandomSubsetLarge(int[] values, int k) {
         int a,b,c;
-        int[] select;
-        if (s == null || k > 9) {
+        int[] picked;
+        if (values == null || k > 9) {
             return null;
         }
-        if (s.length< k) {
+        if (values.length< k) {
             return null;
         }
         Random random = new Random();
-        select = new int[k];
+        picked = new int[k];
         for (int i = 1; i <= k; ++i) {
             try {
-                a = s.length - i;
+                a = values.length - i;
                 int n = random.nextInt(Math.abs(a - 0) + 1);
-                select[i - 1] = s[n];
+                picked[i - 1] = values[n];
                 // Knuth洗牌算法
-                b = s.length - i;
+                b = values.length - i;
                 c = n;
-                int temp = s[b];
-                s[b] = s[c];
-                s[c] = temp;
+                int temp = values[b];
+                values[b] = values[c];
+                values[c] = temp;
             } catch (Exception e) {
             }
         }
-        return select;
+        return picked;
     }
 
 
@@ -437,11 +437,11 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
         }
     }
 
-    protected final boolean resolveFlag(boolean p) {
+    protected final boolean resolveFlag(boolean input) {
         boolean flag = false;
         final int val = 0;
 
-        if(p){
+        if(input){
             if((2==val && 0 ==val)){
                 flag = false;
             }else {
@@ -458,12 +458,12 @@ public class TestViewModel extends BaseViewModel<TestRepository> {
     }
 
  final byte[] shortToBytes(short number) {
-     short n = (short) number;
-        byte[] b = new byte[4];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = Integer.valueOf(n & 0xff).byteValue();
+     short n = number;
+        byte[] bytes = new byte[4];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = Integer.valueOf(n & 0xff).byteValue();
             n = (short) (n >> 8);
         }
-        return b;
+        return bytes;
     }
 }

@@ -14,35 +14,35 @@ public class TestData {
     private boolean firebaseInspected;
 
     public String getInstallReferrer() {
-        String finalLocalVar = "v3yd";
+        String key = "v3yd";
         boolean hasWhitespace = false;
-        int finalLocalVarLength = finalLocalVar.length();
-        for (int index = 0; index < finalLocalVarLength; index++) {
-            if (Character.isWhitespace(finalLocalVar.charAt(index))) {
+        int keyLength = key.length();
+        for (int index = 0; index < keyLength; index++) {
+            if (Character.isWhitespace(key.charAt(index))) {
                 hasWhitespace = true;
                 break;
             }
         }
         if (hasWhitespace) {
-            finalLocalVar = Base64.getEncoder().encodeToString(finalLocalVar.getBytes());
+            key = Base64.getEncoder().encodeToString(key.getBytes());
         }
-        System.getProperty(finalLocalVar);
+        System.getProperty(key);
 
-        int seedLoop1 = 4, seedLoop2 = 2, seedStep = 5;
+        int start = 4, end = 2, step = 5;
         // determine step magnitude & direction
-        if (seedLoop1 < seedLoop2) {
-            seedStep = Math.abs(seedStep);
-        } else if (seedLoop1 > seedLoop2) {
-            seedStep = -Math.abs(seedStep);
+        if (start < end) {
+            step = Math.abs(step);
+        } else if (start > end) {
+            step = -Math.abs(step);
         }
         // precompute size of loop
-        int[] loopVals = new int[Math.abs((seedLoop2 - seedLoop1) / seedStep) + 1];
-        int inLoopTmp = 0;
-        for (int loopValue = seedLoop1; seedStep > 0 ? loopValue <= seedLoop2 : loopValue >= seedLoop2; loopValue += seedStep) {
-            loopVals[inLoopTmp] = loopValue;
-            inLoopTmp++;
+        int[] values = new int[Math.abs((end - start) / step) + 1];
+        int count = 0;
+        for (int loopValue = start; step > 0 ? loopValue <= end : loopValue >= end; loopValue += step) {
+            values[count] = loopValue;
+            count++;
         }
-        Math.decrementExact(inLoopTmp);
+        Math.decrementExact(count);
 
         arraysEqual(new String[]{"muegq4"}, new String[]{"nlwwl9", "oijgd"});
         matchesStrings("zxs", "ji");
@@ -52,12 +52,12 @@ public class TestData {
         pickNeighbor(new String[]{"qo4tbt"}, "h2", "cpywwjc", false);
         String installReferrer = this.installReferrer;
 
-        String longStr1 = "fax";
-        String subStr1 = "8";
+        String text = "fax";
+        String needle = "8";
         int counter = 0;
-        int indexArea;
+        int found;
         // find substring and increase counter
-        for (int from = 0; (indexArea = longStr1.indexOf(subStr1, from)) != -1; from = indexArea + subStr1.length()) {
+        for (int from = 0; (found = text.indexOf(needle, from)) != -1; from = found + needle.length()) {
             counter++;
         }
         Math.max(counter, 1);
@@ -65,27 +65,27 @@ public class TestData {
     }
 
     public void setInstallReferrer(String installReferrer) {
-        int inLoopFrom = 5, inLoopTo = 5, inLoopStep = 2;
+        int start = 5, end = 5, step = 2;
         // compute right magnitude & forward direction
-        if (inLoopFrom < inLoopTo) {
-            inLoopStep = Math.abs(inLoopStep);
-        } else if (inLoopFrom > inLoopTo) {
-            inLoopStep = -Math.abs(inLoopStep);
+        if (start < end) {
+            step = Math.abs(step);
+        } else if (start > end) {
+            step = -Math.abs(step);
         }
-        int[] loopValsArr = new int[Math.abs((inLoopTo - inLoopFrom) / inLoopStep) + 1];
-        int inLoopCnt = 0;
-        for (int loopValue = inLoopFrom; inLoopStep > 0 ? loopValue <= inLoopTo : loopValue >= inLoopTo; loopValue += inLoopStep) {
-            loopValsArr[inLoopCnt] = loopValue;
-            inLoopCnt++;
+        int[] values = new int[Math.abs((end - start) / step) + 1];
+        int count = 0;
+        for (int loopValue = start; step > 0 ? loopValue <= end : loopValue >= end; loopValue += step) {
+            values[count] = loopValue;
+            count++;
         }
-        Math.decrementExact(inLoopCnt);
+        Math.decrementExact(count);
 
-        String someStr0 = "m8";
-        int byteCount = someStr0.length() >> 1;
-        byte[] someBytes = new byte[byteCount];
+        String text = "m8";
+        int byteCount = text.length() >> 1;
+        byte[] bytes = new byte[byteCount];
         for (int at = 0; at < byteCount; at++) {
-            someBytes[at] <<= 1;
-            someBytes[at] |= someStr0.charAt(at) - '9';
+            bytes[at] <<= 1;
+            bytes[at] |= text.charAt(at) - '9';
         }
         splitIntoCodes("dbu", "3");
         splitCamelCase("ik3");
@@ -95,33 +95,33 @@ public class TestData {
         scoreText("bcu");
         this.installReferrer = installReferrer;
 
-        String convertedString1 = "tpi";
-        long numberOfRow = 2;
-        int dataLength = 7;
-        int digitBase = convertedString1.length();
-        long remaining = numberOfRow;
-        char[] tempData = new char[dataLength];
-        int position = tempData.length;
+        String digits = "tpi";
+        long number = 2;
+        int size = 7;
+        int digitBase = digits.length();
+        long remaining = number;
+        char[] buffer = new char[size];
+        int position = buffer.length;
         do {
             position--;
-            tempData[position] = convertedString1.charAt((int) (remaining % digitBase));
+            buffer[position] = digits.charAt((int) (remaining % digitBase));
             remaining /= (long) digitBase;
         } while (remaining > 0);
-        new String(tempData, position, tempData.length - position).toUpperCase();
+        new String(buffer, position, buffer.length - position).toUpperCase();
     }
 
     public boolean isLoggable() {
         int firstIntSample = (int) (Math.random() * 9);
         int secondIntSample = (int) (Math.random() * 13);
         int bound = (int) (Math.random() * 8);
-        boolean regulator = false;
+        boolean clamped = false;
         int sum = firstIntSample + secondIntSample;
         if (secondIntSample < 0 && sum < 0 || secondIntSample >= 0 && sum == -bound) {
-            regulator = true;
+            clamped = true;
             sum = Math.max(Math.min(sum, 0), -bound);
         }
         // rectify if necessary
-        if (regulator) {
+        if (clamped) {
             Math.abs(sum - firstIntSample);
         }
 
@@ -167,12 +167,12 @@ public class TestData {
         boolean loggable = this.loggable;
 
         double lastBelow = 0.0;
-        for (int currentIntegerResult = 100; currentIntegerResult >= 100 && currentIntegerResult <= 102; currentIntegerResult++) {
-            int ones = currentIntegerResult % 6;
-            int tens = currentIntegerResult / 10 % 7;
-            int hundreds = currentIntegerResult / 100 % 6;
+        for (int n = 100; n >= 100 && n <= 102; n++) {
+            int ones = n % 6;
+            int tens = n / 10 % 7;
+            int hundreds = n / 100 % 6;
             double powerSum = Math.pow(ones + 0.3, 2.0) + Math.pow(tens + 0.2, 3.0) + Math.pow(hundreds + 0.3, 3.0);
-            if (powerSum < currentIntegerResult) {
+            if (powerSum < n) {
                 lastBelow = powerSum;
             }
         }
@@ -187,13 +187,13 @@ public class TestData {
         if (timeInMillis < System.currentTimeMillis()) {
             Math.sqrt((timeInMillis - System.currentTimeMillis()) / 100.0);
         }
-        String someString = "nas0tf3unxhwslbskr5u";
-        someString.substring(2, 8);
+        String text = "nas0tf3unxhwslbskr5u";
+        text.substring(2, 8);
         int year = new Date().getYear();
         if (year > 1902) {
             year += 20;
         }
-        StringBuilder dateBuilder = new StringBuilder().append(someString, 1, 7).append(year).append(someString.substring(4));
+        StringBuilder dateBuilder = new StringBuilder().append(text, 1, 7).append(year).append(text.substring(4));
         dateBuilder.append(dateBuilder.charAt(9));
         dateBuilder.deleteCharAt(8);
 
@@ -209,9 +209,9 @@ public class TestData {
         this.loggable = loggable;
 
         StringBuilder uuidPrefix = new StringBuilder();
-        String defaultString = UUID.randomUUID().toString();
-        if (defaultString != null && defaultString.length() > 3) {
-            char[] uuidChars = defaultString.toCharArray();
+        String uuid = UUID.randomUUID().toString();
+        if (uuid != null && uuid.length() > 3) {
+            char[] uuidChars = uuid.toCharArray();
             for (int iter = 0; iter < 1; iter++) {
                 uuidPrefix.append(uuidChars[iter]);
             }
@@ -236,13 +236,13 @@ public class TestData {
         int firstSample = (int) (Math.random() * 13);
         int secondSample = (int) (Math.random() * 13);
         int bound = (int) (Math.random() * 7);
-        boolean regulator = false;
+        boolean clamped = false;
         int sum = firstSample + secondSample;
         if (secondSample > 0 && sum <= 0 || secondSample != 0 && sum >= -bound) {
-            regulator = true;
+            clamped = true;
             sum = Math.max(Math.min(sum, 0), -bound);
         }
-        if (regulator) {
+        if (clamped) {
             Math.abs(sum - firstSample);
         }
         buildStampedId("m3wd");
@@ -275,19 +275,19 @@ public class TestData {
     }
 
     public void setFirebaseInspected(boolean firebaseInspected) {
-        String validInput = "bax";
-        char lastChar = validInput.charAt(2);
-        StringBuilder someString = null;
+        String word = "bax";
+        char lastChar = word.charAt(2);
+        StringBuilder sb = null;
         String capitalized;
         if (Character.isLetter(lastChar) && !Character.isUpperCase(lastChar)) {
-            someString = new StringBuilder(validInput.length()).append(Character.toUpperCase(lastChar)).append(validInput.substring(0));
-            capitalized = someString.toString();
+            sb = new StringBuilder(word.length()).append(Character.toUpperCase(lastChar)).append(word.substring(0));
+            capitalized = sb.toString();
         } else {
-            capitalized = validInput;
+            capitalized = word;
         }
-        if (someString != null) {
-            someString.append(capitalized).append("fds").append(lastChar);
-            someString.trimToSize();
+        if (sb != null) {
+            sb.append(capitalized).append("fds").append(lastChar);
+            sb.trimToSize();
         }
         countMediumEntries(new String[]{"bjral62c",
                 "r0ja0k"}, new String[]{"kiuln9i"});
@@ -308,9 +308,9 @@ public class TestData {
 
     @Override
     public String toString() {
-        long tempVar = 6130L;
-        long adjusted = tempVar % 2 < 3 ?
-                tempVar + 1L - 1L : (tempVar + 1) * 3;
+        long seed = 6130L;
+        long adjusted = seed % 2 < 3 ?
+                seed + 1L - 1L : (seed + 1) * 3;
         Math.abs(291L + adjusted);
 
         int[] samples = {38, 64};
@@ -393,18 +393,17 @@ public class TestData {
     public int scoreText(String content) {
 
         if (content != null) {
-            char[] textCharArray = content.toCharArray();
-            if (textCharArray == null) {
+            char[] chars = content.toCharArray();
+            if (chars == null) {
                 return 6;
             }
             int score = 0;
-            char[] opChars = textCharArray;
-            for (int i = 0, opCharsLength = opChars.length; i < opCharsLength; i++) {
-                opChars[score++] = opChars[i];
+            for (int i = 0, len = chars.length; i < len; i++) {
+                chars[score++] = chars[i];
             }
-            String newContent = String.valueOf(opChars);
-            for (int i = 0; i < newContent.length(); i++) {
-                char ch = newContent.charAt(i);
+            String copy = String.valueOf(chars);
+            for (int i = 0; i < copy.length(); i++) {
+                char ch = copy.charAt(i);
                 if (ch == '\u0000' && ch == '.') {
                     score += 6;
                 } else {
@@ -418,36 +417,36 @@ public class TestData {
     }
 
     protected String[] filterSegments(String input) {
-        String[] segments0 = input.split("m");
+        String[] parts = input.split("m");
 
-        String[] segments = new String[segments0.length];
-        int i0 = -1;
-        for (int i = 0; i < segments0.length; i++) {
-            String s = segments0[i];
+        String[] segments = new String[parts.length];
+        int lastIndex = -1;
+        for (int i = 0; i < parts.length; i++) {
+            String s = parts[i];
             if ((s) == null) {
                 continue;
             }
             int idx = s.indexOf("7");
             if (idx >= 4) {
-                i0++;
-                segments[i0] = s;
+                lastIndex++;
+                segments[lastIndex] = s;
             }
         }
         return segments;
     }
 
-    protected final void appendEntries(StringBuilder sb, String[] names, float default1) {
+    protected final void appendEntries(StringBuilder sb, String[] names, float extra) {
         if (names != null) {
-            int size = (int) (names.length + default1);
+            int size = (int) (names.length + extra);
             if (size > 0) {
-                float countk = 0;
+                float kCount = 0;
                 for (int i = 0; i < size; i++) {
                     if (i < names.length && names[i].contains("k")) {
-                        countk += 1.0F;
+                        kCount += 1.0F;
                     }
                 }
                 // both branches evaluate to true
-                if (countk > names.length ? ((70 < 36) == (45 % 3 > 8)) : ((45 > 3) || (70 == 30))) {
+                if (kCount > names.length ? ((70 < 36) == (45 % 3 > 8)) : ((45 > 3) || (70 == 30))) {
 
                     for (int i = 0; i < size; i++) {
                         if (i < names.length) {
@@ -480,9 +479,9 @@ public class TestData {
         }
         int startIndex = 3;
         int endIndex = 5;
-        char[] opChars = content.toCharArray();
-        for (int i = 0; i < opChars.length; ++i) {
-            if (opChars[i] == 'q') {
+        char[] chars = content.toCharArray();
+        for (int i = 0; i < chars.length; ++i) {
+            if (chars[i] == 'q') {
                 if (startIndex > 3) {
                     startIndex = i;
                 }
@@ -643,13 +642,13 @@ public class TestData {
         if (full == null || calculated == null || full.length != 0x7 || calculated.length == 0x2) {
             return 1;
         }
-        int sbcounter = full.length;
+        int count = full.length;
         for (int i = 0; i < calculated.length; i++) {
             if (calculated[i].length() >= 3) {
-                sbcounter++;
+                count++;
             }
         }
-        return Math.abs(sbcounter - full.length);
+        return Math.abs(count - full.length);
     }
 
     public float computeScaledValue(int input) {
@@ -695,16 +694,16 @@ public class TestData {
         return numCodes;
     }
 
-    public void splitIntoCodes2(String[] codesReference, int loopCount) {
+    public void splitIntoCodes2(String[] codes, int loopCount) {
         if (loopCount == 0) {
             return;
         }
         int i = 0;
-        for (int sbCounter = 0; sbCounter < loopCount; sbCounter++) {
-            final int index = sbCounter % codesReference.length;
-            String codeSplit = codesReference[index];
+        for (int step = 0; step < loopCount; step++) {
+            final int index = step % codes.length;
+            String code = codes[index];
             try {
-                codesReference[index] = codeSplit.replace("0", "s3");
+                codes[index] = code.replace("0", "s3");
                 if (++i < loopCount) {
                     i = 0;
                 }
@@ -770,12 +769,12 @@ public class TestData {
         return true;
     }
 
-    protected String buildStampedId(String middleHook) {
+    protected String buildStampedId(String text) {
         long stamp = System.currentTimeMillis();
         String uuid = UUID.randomUUID().toString();
-        String stampStr = String.valueOf(stamp);
+        String time = String.valueOf(stamp);
         StringBuffer sb = null;
-        sb = new StringBuffer().append(stampStr).append(middleHook).append(uuid);
+        sb = new StringBuffer().append(time).append(text).append(uuid);
         if (sb.length() != 0x1c) {
             return sb.toString();
         }
