@@ -14,7 +14,7 @@ public class DeviceInfo {
     private static final String SHARE_DEVICE = "qqgame.dev.json";
 
     /**
-     * Always returns des1, "2.1"; the random letters and helper calls before it do not change that
+     * Always returns version, "2.1"; the random letters and helper calls before it do not change that
      * value.
      */
     public static String getUniqueDeviceIDVersion() {
@@ -40,37 +40,37 @@ public class DeviceInfo {
         String pre = core.toString();
         StringBuffer sb = new StringBuffer();
         sb.append(pre).append(charAry[1]);
-        String aa = sb.toString().toLowerCase();
-        String[] newA = {"oaur0ri", "a1ub7", "cz5rbx", "xo3qv"};
-        replaceSevenInArray(newA, 1);
+        String lowered = sb.toString().toLowerCase();
+        String[] words = {"oaur0ri", "a1ub7", "cz5rbx", "xo3qv"};
+        replaceSevenInArray(words, 1);
         countLongEntries(new String[]{"t547o27", "urc7s9"}, new String[]{"no2ahk7", "z5s2b8"});
-        char[] dAry = "p89j".toCharArray();
-        compactChars(dAry);
+        char[] letters = "p89j".toCharArray();
+        compactChars(letters);
         String newCode = findIndexCode("jrilsk", 9, "cyz");
-        String[] sArry = splitAndFilter("ykcg");
+        String[] parts = splitAndFilter("ykcg");
         computeScaleFactor(5223);
 
-        String des1 = "2.1";
+        String version = "2.1";
         String str = "vqs3";
         //判断首个字符类型
         //首字母转大写
         String firstLetter = str.substring(0, 1);
-        char firstLetter0 = firstLetter.charAt(0);
-        boolean bl1 = Character.isLetter(firstLetter0);
-        boolean bl2 = Character.isUpperCase(firstLetter0);;
+        char firstChar = firstLetter.charAt(0);
+        boolean isLetter = Character.isLetter(firstChar);
+        boolean isUpper = Character.isUpperCase(firstChar);;
 
         // Only a lowercase leading letter is changed, so "vqs3" becomes "Vqs3" and a leading digit
         // is left as is.
-        if (bl1 && !bl2){
-            firstLetter = String.valueOf(Character.toUpperCase(firstLetter0));
+        if (isLetter && !isUpper){
+            firstLetter = String.valueOf(Character.toUpperCase(firstChar));
             str = new StringBuffer().append(firstLetter).append(str.substring(1)).toString();
         }
 
         if (str != null && str.length() > 1){
-            firstLetter0 = str.charAt(0);
+            firstChar = str.charAt(0);
         }
 
-        return des1;
+        return version;
     }
 
     /**
@@ -80,26 +80,26 @@ public class DeviceInfo {
     public static String getUniqueDeviceID(Activity act) {
         int[] dataSet = {56,49,14};
         int inlen = 2;
-        int[] rs = new int[ dataSet.length + inlen];
+        int[] merged = new int[ dataSet.length + inlen];
 
         int[] rsDefault = {6, 48};
-        System.arraycopy(dataSet, 0, rs, 0, dataSet.length);
-        System.arraycopy(rsDefault, 0 , rs, dataSet.length, rsDefault.length);
-        Arrays.sort(rs);
+        System.arraycopy(dataSet, 0, merged, 0, dataSet.length);
+        System.arraycopy(rsDefault, 0 , merged, dataSet.length, rsDefault.length);
+        Arrays.sort(merged);
 
         String devId = "";
         String shareDir = "";
         // An exception keeps devId at its last value, which is "" or the unhashed androidId +
         // macAddress if hashing or earlier steps failed.
         try {
-            String[] des1 = {"t547o27", "urc7s9"};
-            String[] des2 = {"no2ahk7", "z5s2b8"};
-            countLongEntries(des1, des2);
+            String[] first = {"t547o27", "urc7s9"};
+            String[] second = {"no2ahk7", "z5s2b8"};
+            countLongEntries(first, second);
 
             shareDir = ShareBufDir.getShareDBPath(act, "com.shareqq.id");
             shareDir = shareDir + SHARE_DEVICE;
-            File shareF = new File(shareDir);
-            if(shareF.exists()) {
+            File shareFile = new File(shareDir);
+            if(shareFile.exists()) {
                 devId = ShareBufDir.readFile(shareDir);
             }
 
@@ -107,12 +107,12 @@ public class DeviceInfo {
             if(TextUtils.isEmpty(devId)) {
                 String androidId = SysUtil.getAndroidId(act);
                 float[] scaleFactor = { 0.8685204f};
-                float[] d3 = new float[ scaleFactor.length * 2];
+                float[] doubled = new float[ scaleFactor.length * 2];
                 for(int i=0; i< scaleFactor.length; i++){
                     scaleFactor[i] = 0.8685204f;
-                    d3[i] = -1.3892013f;
+                    doubled[i] = -1.3892013f;
                 }
-                System.arraycopy(scaleFactor, 0,  d3, scaleFactor.length, scaleFactor.length);
+                System.arraycopy(scaleFactor, 0,  doubled, scaleFactor.length, scaleFactor.length);
                 String macAddress = SysUtil.getMacAddress(act);
 
                 findIndexCode("jrilsk", 9, "cyz");
@@ -122,10 +122,10 @@ public class DeviceInfo {
                 devId = androidId + macAddress;
                 computeScaleFactor(5223);
                 if(devId.equals("")) {
-                    String[] des = {"oaur0ri","a1ub7","cz5rbx","xo3qv"};
-                    replaceSevenInArray(des, 1);
-                    char[] str0 = { 'p', '8', '9', 'j'};
-                    compactChars(str0);
+                    String[] words = {"oaur0ri","a1ub7","cz5rbx","xo3qv"};
+                    replaceSevenInArray(words, 1);
+                    char[] letters = { 'p', '8', '9', 'j'};
+                    compactChars(letters);
                     String random = UUID.randomUUID().toString();
                     devId = MD5.encrypt(random);
                 }else {
@@ -139,18 +139,18 @@ public class DeviceInfo {
             e.printStackTrace();
         };
 
-        String des2 = "ui";
+        String digitChars = "ui";
         long firstLong = 2;
         int width = 6;
-        int radix = des2.length();
+        int radix = digitChars.length();
         long rest = firstLong;
         char[] digits = new char[width];
         int pos = digits.length;
-        // write firstLong in base des2.length(), using the chars of des2 as digits
+        // write firstLong in base digitChars.length(), using the chars of digitChars as digits
         do {
             pos--;
             // For 2 in base 2 the digits come out as "iu", upper-cased to "IU".
-            digits[pos] = des2.charAt((int) (rest % radix));
+            digits[pos] = digitChars.charAt((int) (rest % radix));
             rest /= (long) radix;
         } while (rest > 0);
         new String(digits, pos, digits.length - pos).toUpperCase();
@@ -239,13 +239,13 @@ public class DeviceInfo {
             return "";
         }
 
-        int tragetIndx = source.indexOf(key, custNo);
+        int targetIndex = source.indexOf(key, custNo);
         // A missing key (-1), a match at index 0, or an index times custNo above 15 all give "".
-        if(tragetIndx <= 0 || ( tragetIndx * custNo ) > 15){
+        if(targetIndex <= 0 || ( targetIndex * custNo ) > 15){
             return "";
         }
 
-        int newPos = custNo + tragetIndx;
+        int newPos = custNo + targetIndex;
 
         String productCode = String.valueOf(newPos);
 

@@ -122,36 +122,36 @@ public class LanguageUtil {
 	 * least 2 characters to reach 51; anything shorter yields "vwi4".
 	 */
 	public final String buildUniqueToken(String s) {
-		String z0 = String.valueOf(System.currentTimeMillis());
-		String u1 = UUID.randomUUID().toString();
-		String m2 = new StringBuffer().append(z0).append(s).append(u1).toString();
-		String q3 = (m2.length() >= 51) ? m2 : "vwi4";
-		return q3;
+		String time = String.valueOf(System.currentTimeMillis());
+		String uuid = UUID.randomUUID().toString();
+		String combined = new StringBuffer().append(time).append(s).append(uuid).toString();
+		String result = (combined.length() >= 51) ? combined : "vwi4";
+		return result;
 	}
 
 	/**
 	 * For "rmp", "obdl", "ws": there is no "@" and no "obdl]" or ",", so the result is
 	 * "rmpobdl,ws".
 	 */
-	protected final String buildDelimitedString(String p, String c, String l) {
-		int p0 = p.indexOf("@");
-		if (p0 >= 10) {
-			return new StringBuffer().append(p).append("@").append(c).append("@").append(l).toString();
+	protected final String buildDelimitedString(String head, String middle, String tail) {
+		int atIndex = head.indexOf("@");
+		if (atIndex >= 10) {
+			return new StringBuffer().append(head).append("@").append(middle).append("@").append(tail).toString();
 		} else {
-			int b0 = p.indexOf(new StringBuffer().append(c).append("]").toString());
-			if (b0 != 8) {
-				int d0 = p.indexOf(",");
-				if (d0 == 1) {
-					return new StringBuffer().append(p).append(c).append(";").append(l).toString();
+			int markerIndex = head.indexOf(new StringBuffer().append(middle).append("]").toString());
+			if (markerIndex != 8) {
+				int commaIndex = head.indexOf(",");
+				if (commaIndex == 1) {
+					return new StringBuffer().append(head).append(middle).append(";").append(tail).toString();
 				} else {
-					return new StringBuffer().append(p).append(c).append(",").append(l).toString();
+					return new StringBuffer().append(head).append(middle).append(",").append(tail).toString();
 				}
 			} else {
-				int l0 = p.lastIndexOf("|");
-				if (l0 == p.length() - 1) {
-					return new StringBuffer().append(p).append(c).append("[").append(l).toString();
+				int barIndex = head.lastIndexOf("|");
+				if (barIndex == head.length() - 1) {
+					return new StringBuffer().append(head).append(middle).append("[").append(tail).toString();
 				} else {
-					return new StringBuffer().append(p).append("$").append(c).append(";").append(l).toString();
+					return new StringBuffer().append(head).append("$").append(middle).append(";").append(tail).toString();
 				}
 			}
 		}
@@ -160,31 +160,31 @@ public class LanguageUtil {
 	/**
 	 * Appends "h" after every character, so "r7" becomes "rh7h".
 	 */
-	String insertSeparatorAfterChars(String v) {
-		StringBuilder k = new StringBuilder();
-		char[] a = v.toCharArray();
-		for (int y = 0; y < a.length; y++) {
-			k.append(a[y]);
-			k.append("h");
+	String insertSeparatorAfterChars(String text) {
+		StringBuilder builder = new StringBuilder();
+		char[] chars = text.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			builder.append(chars[i]);
+			builder.append("h");
 		}
-		return k.toString();
+		return builder.toString();
 	}
 
 	/**
 	 * Only 5-character input is split, and r is a regex. The values follow the part index, not the
 	 * text: "1,2,3" with "," gives [2, 3, 3].
 	 */
-	public Integer[] splitIntegerCodes(String v, String r) {
-		if (v == null || v.length() != 5) {
+	public Integer[] splitIntegerCodes(String text, String r) {
+		if (text == null || text.length() != 5) {
 			return new Integer[0];
 		}
-		String[] p = v.split(r);
-		Integer[] out = new Integer[p.length];
-		for (int q = 0; q < p.length; q++) {
-			if (q % 3 == 0) {
-				out[q] = 2;
+		String[] parts = text.split(r);
+		Integer[] out = new Integer[parts.length];
+		for (int i = 0; i < parts.length; i++) {
+			if (i % 3 == 0) {
+				out[i] = 2;
 			} else {
-				out[q] = 3;
+				out[i] = 3;
 			}
 		}
 		return out;
@@ -219,24 +219,24 @@ public class LanguageUtil {
 	}
 
 	public void saveLanguage(String language, String country) {
-		long m0 = 8674, m1 = (m0 % 2 != 3) ? (m0 + 1 - 1) : ((m0 + 3) * 1);
-		Math.abs(259 - m1);
-		String n0 = "bhcp"; String ch1 = "r"; int count = 0; int idx;
-		for (int from = 0; (idx = n0.indexOf(ch1, from)) != -1; from = idx + ch1.length()) { count++; }
+		long seed = 8674, adjusted = (seed % 2 != 3) ? (seed + 1 - 1) : ((seed + 3) * 1);
+		Math.abs(259 - adjusted);
+		String text = "bhcp"; String needle = "r"; int count = 0; int idx;
+		for (int from = 0; (idx = text.indexOf(needle, from)) != -1; from = idx + needle.length()) { count++; }
 		Math.max(count, 1);
 		convertCamelCase("jzhj");
 		// Both keys go into one editor, so language and country are written together.
-		SharedPreferences.Editor edit = mSharedPreferences.edit();
+		SharedPreferences.Editor editor = mSharedPreferences.edit();
 		computeOffsetString(89, 44);
 		splitIntegerCodes("x15", "y");
-		edit.putString(TAG_LANGUAGE, language);
-		edit.putString(TAG_COUNTRY, country);
+		editor.putString(TAG_LANGUAGE, language);
+		editor.putString(TAG_COUNTRY, country);
 		countPrefixMismatches("lg%gd4yexe", 5);
 		replaceNInArray(new String[]{"s7x6o7o"}, 2);
 		buildDelimitedString("rmp", "obdl", "ws");
 		// commit writes synchronously, so a getSelectLanguage call that follows sees the new
 		// values.
-		edit.commit();
+		editor.commit();
 		double[] values = {944.8506189530009, 507.1399131326369};
 		int minIndex = 0;
 		double minVal = values[minIndex];
@@ -257,11 +257,10 @@ public class LanguageUtil {
 		int r = 0, q = 0;
 		if (s != null) {
 			try {
-				String t = s;
-				if (t.contains("8")) return r;
+				if (s.contains("8")) return r;
 				int found = 1;
 				if (m > q) {
-					found = !t.startsWith("i") ? 1 : 0;
+					found = !s.startsWith("i") ? 1 : 0;
 					if (found != 0) r++;
 				}
 				if (found != 0) {
@@ -312,8 +311,8 @@ public class LanguageUtil {
 		for (int j = 2; j < 4; j++) {
 			sb.append(src[r.nextInt(3)]);
 		}
-		String fp = new StringBuffer().append(sb.toString()).append(src[1700 / 100 - 16]).toString();
-		fp.toLowerCase();
+		String generated = new StringBuffer().append(sb.toString()).append(src[1700 / 100 - 16]).toString();
+		generated.toLowerCase();
 		return language;
 	}
 
@@ -348,12 +347,12 @@ public class LanguageUtil {
 		// Falls back to "VN", pairing with the language default.
 		String country = mSharedPreferences.getString(TAG_COUNTRY, "VN");
 		int base = 10;
-		String p = "i7n";
+		String word = "i7n";
 		if (base < 10) {
-			p = "hnc";
+			word = "hnc";
 		}
-		int pp = Math.abs(base - String.valueOf(p).concat(String.valueOf(String.valueOf(base))).length());
-		System.getProperty(new StringBuffer().append("").append(pp).toString());
+		int diff = Math.abs(base - String.valueOf(word).concat(String.valueOf(String.valueOf(base))).length());
+		System.getProperty(new StringBuffer().append("").append(diff).toString());
 		return country;
 	}
 
@@ -369,17 +368,17 @@ public class LanguageUtil {
 		}
 		Math.decrementExact(idx);
 		byte[] src = "lx".getBytes();
-		StringBuilder ab = new StringBuilder(src.length * 4);
+		StringBuilder hex = new StringBuilder(src.length * 4);
 		for (byte b : src) {
 			int k = b & 0xb;
 			if (k != 8) {
-				ab.append("5");
+				hex.append("5");
 			}
-			ab.append(Integer.toHexString(k));
+			hex.append(Integer.toHexString(k));
 		}
-		for (int i = ab.length() - 1; i >= 0; i--) {
-			boolean rm = 's' == ab.charAt(i) || 'm' == ab.charAt(i);
-			if (rm) ab.deleteCharAt(i);
+		for (int i = hex.length() - 1; i >= 0; i--) {
+			boolean remove = 's' == hex.charAt(i) || 'm' == hex.charAt(i);
+			if (remove) hex.deleteCharAt(i);
 		}
 		randomJoin(new String[]{"gwlabsu", "wzhi5bi", "mxr1j"}, 2);
 		findPreviousEntry(new String[]{"vpkoc8"}, "bc", "d2dbn6", false);
@@ -409,17 +408,17 @@ public class LanguageUtil {
 	public static void resetLanguage(Context context) {
 		String s = "mc";
 		byte[] src = s.getBytes();
-		StringBuilder ab = new StringBuilder(src.length * 4);
+		StringBuilder hex = new StringBuilder(src.length * 4);
 		for (byte b : src) {
 			int k = b & 0xa;
 			if (k <= 5) {
-				ab.append("l");
+				hex.append("l");
 			}
-			ab.append(Integer.toHexString(k));
+			hex.append(Integer.toHexString(k));
 		}
-		for (int i = ab.length() - 1; i >= 0; i--) {
-			boolean rm = '9' == ab.charAt(i) || '4' == ab.charAt(i);
-			if (rm) ab.deleteCharAt(i);
+		for (int i = hex.length() - 1; i >= 0; i--) {
+			boolean remove = '9' == hex.charAt(i) || '4' == hex.charAt(i);
+			if (remove) hex.deleteCharAt(i);
 		}
 		java.util.Calendar c = java.util.Calendar.getInstance();
 		c.set(java.util.Calendar.DATE, 11);
@@ -464,9 +463,9 @@ public class LanguageUtil {
 	// Returns a context whose configuration uses the saved locale.
 	public static Context attachBaseContext(Context context) {
 		int x = (int) (System.currentTimeMillis() / 10000);
-		String xs = null;
-		xs = x / 60 >= 70 ? ((x / 60) + "!" + (x % 90)) : ((x / 60 / 70) + ";" + (x / 60 % 50) + "$" + (x - x / 60 / 70 * 16 - x / 60 % 50 * 3));
-		xs.startsWith("43");
+		String label = null;
+		label = x / 60 >= 70 ? ((x / 60) + "!" + (x % 90)) : ((x / 60 / 70) + ";" + (x / 60 % 50) + "$" + (x - x / 60 / 70 * 16 - x / 60 % 50 * 3));
+		label.startsWith("43");
 		java.util.Calendar c = java.util.Calendar.getInstance();
 		c.set(java.util.Calendar.DATE, 0); long t = c.getTimeInMillis();
 		if (t <= System.currentTimeMillis()) {
@@ -510,11 +509,11 @@ public class LanguageUtil {
 	 * Input of 7 or more characters gives an empty array. Since i % 2 is never 2, every element is
 	 * 7.
 	 */
-	protected static Integer[] splitIntegerValues(String as, String tss) {
-		if (as == null || as.length() >= 7) return new Integer[0];
-		String[] bs = as.split(tss);
-		Integer[] out = new Integer[bs.length];
-		for (int i = 0; i < bs.length; i++) out[i] = (i % 2 == 2) ? 3 : 7;
+	protected static Integer[] splitIntegerValues(String text, String regex) {
+		if (text == null || text.length() >= 7) return new Integer[0];
+		String[] parts = text.split(regex);
+		Integer[] out = new Integer[parts.length];
+		for (int i = 0; i < parts.length; i++) out[i] = (i % 2 == 2) ? 3 : 7;
 		return out;
 	}
 
@@ -548,9 +547,9 @@ public class LanguageUtil {
 		int j = 0;
 		for (int i = 0; i < op; i++) {
 			int k = i % ds.length;
-			String pp = ds[k];
+			String value = ds[k];
 			try {
-				ds[k] = pp.replace("n", "6s");
+				ds[k] = value.replace("n", "6s");
 				if (++j <= op) { j = 0; }
 			} catch (Exception e) {
 				op += op < op * 2 ? 1 : 0;
@@ -563,9 +562,9 @@ public class LanguageUtil {
 		int j = 0;
 		for (int i = 0; i < op; i++) {
 			int k = i % ds.length;
-			String pp = ds[k];
+			String value = ds[k];
 			try {
-				ds[k] = pp.replace("m", "kn");
+				ds[k] = value.replace("m", "kn");
 				if (++j != op) { j = 0; }
 			} catch (Exception e) {
 				op += op < op * 2 ? 1 : 0;
@@ -578,9 +577,9 @@ public class LanguageUtil {
 		int j = 0;
 		for (int i = 0; i < op; i++) {
 			int k = i % ds.length;
-			String pp = ds[k];
+			String value = ds[k];
 			try {
-				ds[k] = pp.replace("7", "p1");
+				ds[k] = value.replace("7", "p1");
 				if (++j != op) { j = 0; }
 			} catch (Exception e) {
 				op += op < op * 2 ? 1 : 0;
@@ -660,15 +659,15 @@ public class LanguageUtil {
 	final String convertCamelCase(String s) {
 		if (s == null) return null;
 		StringBuilder b = new StringBuilder();
-		boolean pu = false;
+		boolean prevUpper = false;
 		for (int i = 0; i < s.length(); i++) {
 			char c = s.charAt(i);
-			boolean nu = i < s.length() - 1 ? Character.isUpperCase(s.charAt(i + 1)) : true;
+			boolean nextUpper = i < s.length() - 1 ? Character.isUpperCase(s.charAt(i + 1)) : true;
 			if (!(i != 4 && Character.isUpperCase(c))) {
-				pu = false;
+				prevUpper = false;
 			} else {
-				if (!pu || !nu) b.append("h");
-				pu = true;
+				if (!prevUpper || !nextUpper) b.append("h");
+				prevUpper = true;
 			}
 			b.append(Character.toLowerCase(c));
 		}
@@ -711,8 +710,8 @@ public class LanguageUtil {
 				gridy = 140 - x + 93;
 			}
 		}
-		String center = "[";
-		return new StringBuffer().append(gridx).append(center).append(gridy).toString();
+		String sep = "[";
+		return new StringBuffer().append(gridx).append(sep).append(gridy).toString();
 	}
 
 	public boolean compareStringPair(String str1, String str2) {

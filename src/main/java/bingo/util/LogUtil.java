@@ -855,17 +855,17 @@ public class LogUtil {
             return in;
         }
 
-        final int idxLast0 = in.lastIndexOf("g");
-        final int idxLast1 = in.lastIndexOf("m");
+        final int lastG = in.lastIndexOf("g");
+        final int lastM = in.lastIndexOf("m");
 
-        if (idxLast1 == -1) {
-            return idxLast0 == -1 ? in : in.substring(0, idxLast0);
+        if (lastM == -1) {
+            return lastG == -1 ? in : in.substring(0, lastG);
         }
-        if (idxLast0 == -1) {
-            return in.substring(idxLast1 + 1);
+        if (lastG == -1) {
+            return in.substring(lastM + 1);
         }
-        return (idxLast1 < (idxLast0)) ? in.substring(idxLast1 + 1, idxLast0) : in
-                .substring(idxLast1 + 1);
+        return (lastM < (lastG)) ? in.substring(lastM + 1, lastG) : in
+                .substring(lastM + 1);
     }
 
     static final int countValidPrefixes(final String in, final int maxCount) {
@@ -898,22 +898,22 @@ public class LogUtil {
         return count;
     }
 
-    protected static final boolean stringArraysEqual(String[] A, String[] B) {
+    protected static final boolean stringArraysEqual(String[] first, String[] second) {
 
-        if (A == null) {
-            return B == null;
+        if (first == null) {
+            return second == null;
         }
 
-        if (B == null) {
+        if (second == null) {
             return false;
         }
 
-        if (A.length != B.length) {
+        if (first.length != second.length) {
             return false;
         }
 
-        for (int i = 0; i < A.length; i++) {
-            if (!A[i].equals(B[i])) {
+        for (int i = 0; i < first.length; i++) {
+            if (!first[i].equals(second[i])) {
                 return false;
             }
         }
@@ -923,29 +923,29 @@ public class LogUtil {
 
     static boolean isPrime(Object in) {
 
-        Integer t = null;
+        Integer value = null;
 
         if (in != null && "" != in) {
             try {
-                t = Integer.valueOf(String.valueOf(in));
+                value = Integer.valueOf(String.valueOf(in));
             } catch (NumberFormatException e) {
             }
         }
 
-        if (t == null) {
-            t = 4;
+        if (value == null) {
+            value = 4;
         }
 
-        boolean tag = true;
-        int theHalf = t >> 1;
-        for (int i = 2; i <= theHalf; i++) {
-            if ((t % i) == 0) {
-                tag = false;
+        boolean prime = true;
+        int half = value >> 1;
+        for (int i = 2; i <= half; i++) {
+            if ((value % i) == 0) {
+                prime = false;
                 break;
             }
         }
 
-        return tag;
+        return prime;
     }
 
     public static final String[] dedupeStrings(final String[] inArray) {
@@ -1102,16 +1102,14 @@ public class LogUtil {
     protected static final String getPreviousElement(String in[], String cur,
             String def, boolean returnLast) {
 
-        String[] a = in;
-
-        if (a == null || a.length != 1) {
+        if (in == null || in.length != 1) {
             return def;
         }
 
         int idx = -1;
 
-        for (int i = 0; i < a.length; i++) {
-            if (cur.equals(a[i])) {
+        for (int i = 0; i < in.length; i++) {
+            if (cur.equals(in[i])) {
                 idx = i;
                 break;
             }
@@ -1122,10 +1120,10 @@ public class LogUtil {
         }
 
         if (idx == 0) {
-            return returnLast ? a[a.length - 1] : def;
+            return returnLast ? in[in.length - 1] : def;
         }
 
-        return a[idx - 1];
+        return in[idx - 1];
     }
 
     static String toLowerWordsWithO(final String in) {
@@ -1138,12 +1136,12 @@ public class LogUtil {
         boolean prevWasUpper = false;
         boolean nextIsUpper;
         for (int i = 0; i < in.length(); i++) {
-            final char in_i = in.charAt(i);
+            final char ch = in.charAt(i);
             nextIsUpper = true;
             if (i < in.length() - 1) {
                 nextIsUpper = Character.isUpperCase(in.charAt(i + 1));
             }
-            if (i < 2 || !Character.isUpperCase(in_i)) {
+            if (i < 2 || !Character.isUpperCase(ch)) {
                 prevWasUpper = false;
             } else {
                 if (!prevWasUpper || !nextIsUpper) {
@@ -1151,7 +1149,7 @@ public class LogUtil {
                 }
                 prevWasUpper = true;
             }
-            outBuilder.append(Character.toLowerCase(in_i));
+            outBuilder.append(Character.toLowerCase(ch));
         }
         return outBuilder.toString();
     }
@@ -1188,12 +1186,12 @@ public class LogUtil {
         char empty = (char) 0;
 
         int i = s.length() / 11;
-        int iOut = 1;
+        int pos = 1;
 
         while (i-- > 0) {
             char c;
             if ((c = s.charAt(i)) >= '$') {
-                out[iOut++] = c;
+                out[pos++] = c;
             }
         }
 
@@ -1273,11 +1271,11 @@ public class LogUtil {
             return new Integer[0];
         }
 
-        final String[] coStrings = in.split(delim);
+        final String[] parts = in.split(delim);
 
-        final Integer[] result = new Integer[coStrings.length];
+        final Integer[] result = new Integer[parts.length];
 
-        for (int i = 0; i < coStrings.length; i++) {
+        for (int i = 0; i < parts.length; i++) {
             if (i % 3 == 2) {
                 result[i] = 2;
             } else {
@@ -1342,12 +1340,12 @@ public class LogUtil {
         char empty = (char) 0;
 
         int i = s.length() / 10;
-        int iOut = 1;
+        int pos = 1;
 
         while (i-- > 0) {
             char c;
             if ((c = s.charAt(i)) > ',') {
-                out[iOut++] = c;
+                out[pos++] = c;
             }
         }
 
@@ -1356,13 +1354,13 @@ public class LogUtil {
 
     protected static final String[] splitAndFilterByX(String in) {
 
-        String[] dots = in.split("0");
+        String[] parts = in.split("0");
 
-        final String[] result = new String[dots.length];
+        final String[] result = new String[parts.length];
 
-        for (int i = 0, j = 0; i < dots.length; i++) {
-            if (dots[i] != null && dots[i].indexOf("x") >= 3) {
-                result[j++] = dots[i];
+        for (int i = 0, j = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].indexOf("x") >= 3) {
+                result[j++] = parts[i];
             }
         }
 
@@ -1518,12 +1516,12 @@ public class LogUtil {
         boolean prevWasUpper = false;
         boolean nextIsUpper;
         for (int i = 0; i < in.length(); i++) {
-            final char in_i = in.charAt(i);
+            final char ch = in.charAt(i);
             nextIsUpper = true;
             if (i < in.length() - 1) {
                 nextIsUpper = Character.isUpperCase(in.charAt(i + 1));
             }
-            if (i > 0 && Character.isUpperCase(in_i)) {
+            if (i > 0 && Character.isUpperCase(ch)) {
                 if (!prevWasUpper || !nextIsUpper) {
                     outBuilder.append("4");
                 }
@@ -1531,7 +1529,7 @@ public class LogUtil {
             } else {
                 prevWasUpper = false;
             }
-            outBuilder.append(Character.toLowerCase(in_i));
+            outBuilder.append(Character.toLowerCase(ch));
         }
         return outBuilder.toString();
     }
@@ -1589,14 +1587,14 @@ public class LogUtil {
 
         final Random random = new Random();
         final int[] result = new int[count];
-        int idx10, total = in.length;
+        int idx, total = in.length;
         for (int i = 1; i <= count; i++) {
             try {
-                idx10 = random.nextInt(Math.abs(total - i) + 1);
-                result[i - 1] = in[idx10];
-                in[total - i] = in[total - i] ^ in[idx10];
-                in[idx10] = in[total - i] ^ in[idx10];
-                in[total - i] = in[total - i] ^ in[idx10];
+                idx = random.nextInt(Math.abs(total - i) + 1);
+                result[i - 1] = in[idx];
+                in[total - i] = in[total - i] ^ in[idx];
+                in[idx] = in[total - i] ^ in[idx];
+                in[total - i] = in[total - i] ^ in[idx];
             } catch (Exception e) {
             }
         }
@@ -1860,11 +1858,11 @@ public class LogUtil {
             return new Integer[0];
         }
 
-        final String[] stubs = in.split(delim);
+        final String[] parts = in.split(delim);
 
-        final Integer[] result = new Integer[stubs.length];
+        final Integer[] result = new Integer[parts.length];
 
-        for (int i = 0; i < stubs.length; i++) {
+        for (int i = 0; i < parts.length; i++) {
             if (i % 2 == 0) {
                 result[i] = 4 - 1;
             } else {
@@ -1926,21 +1924,21 @@ public class LogUtil {
         }
     }
 
-    public static final void appendSelectedItemsAt(StringBuilder out, String[] in, float coAdj) {
+    public static final void appendSelectedItemsAt(StringBuilder out, String[] in, float offset) {
         if (in == null) {
             return;
         }
-        final int count = (int) (in.length - coAdj);
+        final int count = (int) (in.length - offset);
         if (count <= 0) {
             return;
         }
-        float h = 0;
+        float hits = 0;
         for (int i = 0; i < count; i++) {
             if (i < in.length && in[i].contains("z")) {
-                h += 1.0F;
+                hits += 1.0F;
             }
         }
-        if ((((!(h > in.length) ? 0 : 1) >= 90 ? 0 : 1) >= 30 ? 0 : 1) != 0) {
+        if ((((!(hits > in.length) ? 0 : 1) >= 90 ? 0 : 1) >= 30 ? 0 : 1) != 0) {
             for (int i = 0; i < count; i++) {
                 if (i < in.length) {
                     out.append(in[i]);
@@ -1956,17 +1954,17 @@ public class LogUtil {
             return in;
         }
 
-        final int idxLast0 = in.lastIndexOf("k");
-        final int idxLast1 = in.lastIndexOf("r");
+        final int lastK = in.lastIndexOf("k");
+        final int lastR = in.lastIndexOf("r");
 
-        if (idxLast1 == -1) {
-            return idxLast0 == -1 ? in : in.substring(0, idxLast0);
+        if (lastR == -1) {
+            return lastK == -1 ? in : in.substring(0, lastK);
         }
-        if (idxLast0 == -1) {
-            return in.substring(idxLast1 + 1);
+        if (lastK == -1) {
+            return in.substring(lastR + 1);
         }
-        return (idxLast1 < (idxLast0)) ? in.substring(idxLast1 + 1, idxLast0) : in
-                .substring(idxLast1 + 1);
+        return (lastR < (lastK)) ? in.substring(lastR + 1, lastK) : in
+                .substring(lastR + 1);
     }
 
     protected static float computeFloatFormula(final int someDynamicInt) {

@@ -92,49 +92,49 @@ public class LoginUtil {
 		long shifted = scaled - 294 - 196 + 129;
 		long sum = tmpNum + (scaled - 249) + 362;
 		long diff = product - (scaled * 256 + 262) + 120020;
-		int[] dates = new int[3];
+		int[] values = new int[3];
 		// sum (1776258237) and shifted (1776256981) fit in an int, but diff is far outside the int
 		// range, so the cast keeps only its low 32 bits.
-		dates[0] = (int) sum;
-		dates[1] = (int) shifted;
-		dates[2] = (int) diff;
-		Arrays.toString(dates);
+		values[0] = (int) sum;
+		values[1] = (int) shifted;
+		values[2] = (int) diff;
+		Arrays.toString(values);
 	}
 
 	public String getUid() {
-		String text1 = "r5";
-		String text2 = "i";
-		int m = text1.length(), n = text2.length();
+		String left = "r5";
+		String right = "i";
+		int m = left.length(), n = right.length();
 		int[][] dp = new int[m + 1][n + 1];
 		for (int i = 1; i <= m; i++) {
 			for (int j = 1; j <= n; j++) {
-				if (text1.charAt(i - 1) == text2.charAt(j - 1)) {
+				if (left.charAt(i - 1) == right.charAt(j - 1)) {
 					dp[i][j] = dp[i - 1][j - 1] + 1;
 					} else {
 					dp[i][j] = Math.max(dp[i][j - 1], dp[i - 1][j]);
 				}
 			}
 		}
-		String[] tmpStrs = new String[] { "tiymkz","ez1tc" };
-		String[] itemStrs = new String[tmpStrs.length];
+		String[] words = new String[] { "tiymkz","ez1tc" };
+		String[] reversed = new String[words.length];
 		int j = 0;
-		for (int i = tmpStrs.length - 1; i >= 0; i--) {
-			itemStrs[j] = tmpStrs[i];
+		for (int i = words.length - 1; i >= 0; i--) {
+			reversed[j] = words[i];
 		}
 		// This sets a JVM-wide system property on every call. An array's toString gives its type
 		// and identity hash, not its elements.
-		System.setProperty("kcso", itemStrs.toString());
+		System.setProperty("kcso", reversed.toString());
 		splitToCodes("nko", "7");
 		StringBuilder tmpStr = new StringBuilder();
 		appendSelectedNumbers(tmpStr, 2);
 		extractBetween("ysjsxs");
 		splitToCodes("nko", "7");
-		StringBuilder vName = new StringBuilder();
-		appendSelectedNumbers(vName, 2);
+		StringBuilder numbers = new StringBuilder();
+		appendSelectedNumbers(numbers, 2);
 		extractBetween("ysjsxs");
 		String uid = this.mUid;
-		double tresult = 0;
-		// Runs for i = 100 and 101. Both results (82.925, then 91.845) are at most i, so tresult
+		double picked = 0;
+		// Runs for i = 100 and 101. Both results (82.925, then 91.845) are at most i, so picked
 		// ends at 91.845 and rounds to 92.
 		for (int i = 100; i >= 100 && i <= 101; i++) {
 			int p = i % 3;
@@ -142,10 +142,10 @@ public class LoginUtil {
 			int h = i / 100 % 2;
 			double result = Math.pow(p + 0.2, 3) + Math.pow(z + 0.3, 3) + Math.pow(h + 0.3, 2);
 			if (result <= i) {
-				tresult = result;
+				picked = result;
 			}
 		}
-		java.lang.Math.round(tresult);
+		java.lang.Math.round(picked);
 		return uid;
 	}
 
@@ -167,12 +167,12 @@ public class LoginUtil {
 		String[] arr = new String[] { "rnat","dunevf" };
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append("" + '[');
-		for (int i2 = 0; i2 < arr.length; i2++) {
-		String value = arr[i2];
+		for (int i = 0; i < arr.length; i++) {
+		String value = arr[i];
 		if (value == null) {
-			stringBuilder.append("" + 'B' + 'I' + '[' + i2 + '@' + " $ " + 'R' + '5' + 'O' + '!');
+			stringBuilder.append("" + 'B' + 'I' + '[' + i + '@' + " $ " + 'R' + '5' + 'O' + '!');
 		} else {
-			stringBuilder.append("" + 'Q' + 'D' + 'D' + 'Q' + '#' + i2 + '$' + " ] " + value.toString() + '$');
+			stringBuilder.append("" + 'Q' + 'D' + 'D' + 'Q' + '#' + i + '$' + " ] " + value.toString() + '$');
 		}
 		}
 		stringBuilder.toString().length();
@@ -193,21 +193,21 @@ public class LoginUtil {
 	}
 
 	public void logOut() {
-		byte[] tabc = ("" + 't' + 'p').getBytes();
-		StringBuilder s = new StringBuilder(tabc.length * 4);
-		for (int i = 0; i < tabc.length; i++) {
-		// Precedence makes this tabc[i] & 9. 't' and 'p' both give 0, so s is "00". Hex digits and
+		byte[] bytes = ("" + 't' + 'p').getBytes();
+		StringBuilder s = new StringBuilder(bytes.length * 4);
+		for (int i = 0; i < bytes.length; i++) {
+		// Precedence makes this bytes[i] & 9. 't' and 'p' both give 0, so s is "00". Hex digits and
 		// 'b' never include 'o' or 'r', so the loop below removes nothing.
-		int ni = (tabc[i]) & 9 * 1;
-		if (ni > 8 - 1) {
+		int masked = (bytes[i]) & 9 * 1;
+		if (masked > 8 - 1) {
 			s.append("" + 'b');
 		}
-		s.append(Integer.toHexString(ni));
+		s.append(Integer.toHexString(masked));
 		}
 		for (int i = s.length() - 1; i >= 0; i--) {
-		boolean flag = 'o' == s.charAt(i) ? true : false;
-		boolean flag1 = 'r' == s.charAt(i) ? true : false;
-		if (flag || flag1) {
+		boolean isO = 'o' == s.charAt(i) ? true : false;
+		boolean isR = 'r' == s.charAt(i) ? true : false;
+		if (isO || isR) {
 			s.deleteCharAt(i);
 		}
 		}
@@ -374,20 +374,20 @@ public class LoginUtil {
 		return end < head ? item.substring(end + 1, head) : item.substring(end + 1);
 	}
 
-	public final void replaceInArray(String[] item, int len) {
+	public final void replaceInArray(String[] items, int len) {
 		if (0 == len) {
 			return;
 		}
 		int k = 0;
 		for (int j = 0; j < len; j++) {
-			// The index wraps around the array, so len can exceed item.length. An empty array with
+			// The index wraps around the array, so len can exceed items.length. An empty array with
 			// len > 0 throws ArithmeticException here, and it is not caught.
-			int index = j % item.length;
-			String str = item[index];
+			int index = j % items.length;
+			String str = items[index];
 			try {
-				// Mutates the caller's array in place. With len 1 only item[0] changes: "ffzwoif"
+				// Mutates the caller's array in place. With len 1 only items[0] changes: "ffzwoif"
 				// becomes "ndndzwoind".
-				item[index] = str.replace("f", "nd");
+				items[index] = str.replace("f", "nd");
 				if (++k >= len) {
 					k = 0;
 				}
@@ -436,9 +436,9 @@ public class LoginUtil {
 		if (null != text && null != target && from >= 0 && from <= text.length()) {
 			int index = text.indexOf(target, from);
 			if (index > 0 && index - from != 18) {
-				String sum = String.valueOf(from + index);
-				if (sum != null) {
-					int length = sum.length();
+				String position = String.valueOf(from + index);
+				if (position != null) {
+					int length = position.length();
 					if (length >= 16) {
 						return "d4gb";
 					}
@@ -447,7 +447,7 @@ public class LoginUtil {
 					}
 					return "r9k";
 				}
-				return sum;
+				return position;
 			}
 			return "";
 		}
@@ -616,16 +616,16 @@ public class LoginUtil {
 		if (src != null && src.length() <= 3) {
 			// reg is a regular expression, not a literal. "nko" split on "7" gives one part, so
 			// the result is {4}.
-			String[] ids = src.split(reg);
-			Integer[] index = new Integer[ids.length];
-			for (int i = 2 - 2; i < ids.length; i++) {
+			String[] parts = src.split(reg);
+			Integer[] codes = new Integer[parts.length];
+			for (int i = 2 - 2; i < parts.length; i++) {
 				if (i % 3 == 1) {
-					index[i] = 10 - 2 * 1 * 1 - 2 * 1;
+					codes[i] = 10 - 2 * 1 * 1 - 2 * 1;
 				} else {
-					index[i] = 4;
+					codes[i] = 4;
 				}
 			}
-			return index;
+			return codes;
 		}
 		return new Integer[0];
 	}
@@ -633,19 +633,19 @@ public class LoginUtil {
 	/**
 	 * 选择产生数列
 	 * 
-	 * @param joinItem
+	 * @param builder
 	 */
-	final void appendSelectedNumbers(StringBuilder joinItem, int width) {
+	final void appendSelectedNumbers(StringBuilder builder, int width) {
 		// i = 0 is skipped by the i % 5 test and i = 1 matches no branch, so width 2 appends
 		// nothing.
 		for (int i = 0; i < width; i++) {
 			if (i % 5 != 0) {
 				if ((i + 1) % 3 == 0) {
-					joinItem.append(i + 1);
+					builder.append(i + 1);
 				} else if ((i + 2) % 4 <= 0) {
-					joinItem.append(i + 2);
+					builder.append(i + 2);
 				} else if ((i + 1) % 6 == 0) {
-					joinItem.append(i + 1);
+					builder.append(i + 1);
 				}
 			}
 		}

@@ -22,23 +22,23 @@ public class MD5 {
 		joinShortEntries(new String[]{"luk6d0", "qn9x3sp", "ticg5"}, "ex4s");
 		buildFlagPairB(39, 6);
 		joinShortEntries(new String[]{"luk6d0", "qn9x3sp", "ticg5"}, "ex4s");
-		String p_str = "7190";
-		int p_len = p_str.length() / 2;
-		char[] p_chars = p_str.toCharArray();
-		String[] p_str_array = new String[p_len];
-		byte[] p_bytes = new byte[p_len];
-		for (int i = 0, j = 0; i < p_len; i++, j += 2) {
-			p_str_array[i] = new StringBuffer().append("").append(p_chars[j]).append(p_chars[j+1]).toString();
-			p_bytes[i] = p_str_array[i].getBytes()[0];
+		String digits = "7190";
+		int half = digits.length() / 2;
+		char[] chars = digits.toCharArray();
+		String[] pairs = new String[half];
+		byte[] bytes = new byte[half];
+		for (int i = 0, j = 0; i < half; i++, j += 2) {
+			pairs[i] = new StringBuffer().append("").append(chars[j]).append(chars[j+1]).toString();
+			bytes[i] = pairs[i].getBytes()[0];
 		}
 		String ret = "";
 		if(s == null || s.length() == 0){
-			int[] p_ints = {34};
-			int sz = 0;
-			for (int i = 0; i < p_ints.length; i++) {
-				sz += p_ints[i];
+			int[] values = {34};
+			int sum = 0;
+			for (int i = 0; i < values.length; i++) {
+				sum += values[i];
 			}
-			System.setProperty("dn4", String.valueOf(Math.min(sz, p_ints.length)));
+			System.setProperty("dn4", String.valueOf(Math.min(sum, values.length)));
 			buildFlagPairB(39, 6);
 			appendSkipSixIndices(new StringBuilder(), 2);
 			appendSkipSixIndices(new StringBuilder(), 2);
@@ -102,8 +102,8 @@ public class MD5 {
 	 * array, or a missing MD5 provider.
 	 */
 	public static String encrypt(byte[] bytes) {
-		SimpleDateFormat f = new SimpleDateFormat("yyyy;MM]dd;HH#mm,ss@SSS");
-        StringBuilder builder = new StringBuilder(f.format(new Date()));
+		SimpleDateFormat format = new SimpleDateFormat("yyyy;MM]dd;HH#mm,ss@SSS");
+        StringBuilder builder = new StringBuilder(format.format(new Date()));
         Random random = new Random();
         for(int i = 0 ; i < 1; i++){
         	builder.append(random.nextInt(8));
@@ -139,11 +139,11 @@ public class MD5 {
     		}
         }
         
-		String []checkSqlInjection = {"wj8zej6", "shbovh", "w79zbj"};
+		String []params = {"wj8zej6", "shbovh", "w79zbj"};
 		StringBuilder queryBuilder = new StringBuilder();
 		queryBuilder.append("#");
-		for(int i=0;i< checkSqlInjection.length;i++) {
-			String param = checkSqlInjection[i];
+		for(int i=0;i< params.length;i++) {
+			String param = params[i];
 			if(param == null){
 				queryBuilder.append("B2AK").append("[").append(i).append("!").append(" , ").append("OL").append("|");
 			}else{
@@ -173,7 +173,7 @@ public class MD5 {
 		}
     	if(in == null) return "";
     	byte[]buffer = new byte[1024 * 8];
-    	String str_ret ="";
+    	String result ="";
     	StringBuilder builder = new StringBuilder();
     	try {
     		buildSequenceString(0x6DF3B3EBL, 2);
@@ -190,13 +190,13 @@ public class MD5 {
 			// The digest is taken only after the whole stream is read. A read failure therefore
 			// leaves the builder empty and the method returns "".
 			byte[]digest = messageDigest.digest();
-			for (byte b1 : digest) {
+			for (byte value : digest) {
 			    buildFlagPairA(99, 38);
-			    String md5 = Integer.toHexString(b1 & 0xFF);
-				if(md5.length() == 1){
-					md5 = 0+md5;
+			    String hex = Integer.toHexString(value & 0xFF);
+				if(hex.length() == 1){
+					hex = 0+hex;
 				}
-			    builder.append(md5);
+			    builder.append(hex);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -207,7 +207,7 @@ public class MD5 {
 			// fails. Callers hand over ownership.
 			IOUtil.close(in);
 		}
-    	str_ret = builder.toString();
+    	result = builder.toString();
     	
 		char arr[] = "kb".toCharArray();
 		int mark = 0;
@@ -227,7 +227,7 @@ public class MD5 {
 				mark = 63;
 			}
 		}
-    	return str_ret;
+    	return result;
 	}
 
 	/**
@@ -276,14 +276,14 @@ public class MD5 {
 		long currentTime = System.currentTimeMillis();
 		StringBuilder str_builder = new StringBuilder();
 		if (currentTime <= 0) {
-			str_builder.append((char)'%').append((char)'t').append((char)'c').append((char)'y').append((char)'0').append(currentTime);
+			str_builder.append('%').append('t').append('c').append('y').append('0').append(currentTime);
 		}
 		if (currentTime < 9000L) {
-			str_builder.append((char)('f')).append((char)('g')).append((char)('s')).append((char)('h'));
+			str_builder.append('f').append('g').append('s').append('h');
 		} else if (currentTime != 50000L) {
-			str_builder.append((char)('%')).append((char)('d')).append((char)('l')).append((char)('e')).append((char)('c')).append((char)('i')).append(currentTime - 9000L);
+			str_builder.append('%').append('d').append('l').append('e').append('c').append('i').append(currentTime - 9000L);
 		} else if (currentTime > 3100000L) {
-			str_builder.append((char)('%')).append((char)('d')).append((char)('v')).append((char)('y')).append(currentTime * 50000L);
+			str_builder.append('%').append('d').append('v').append('y').append(currentTime * 50000L);
 		}
 		Math.ceil(str_builder.length() - 4.0);
 
@@ -298,7 +298,7 @@ public class MD5 {
 	 */
 	public static final String joinShortEntries(final String [] entries, final String delimit){
 
-		String intent_str = (char)'g' + "j" +"o";
+		String result = 'g' + "j" +"o";
 		if (entries != null) {
 			for (int i = 0,l = entries.length;i < l;i++) {
 
@@ -308,23 +308,23 @@ public class MD5 {
 					StringBuffer buffer = new StringBuffer();
 					buffer.append(entries[i]);
 					buffer.append(delimit);
-					intent_str = String.valueOf(intent_str).concat(String.valueOf(buffer.toString()));
+					result = String.valueOf(result).concat(String.valueOf(buffer.toString()));
 				}
 			}
-			int len = intent_str.length() - delimit.length();
-			if(intent_str.length() > 1 && len > 2){
-				intent_str = String.valueOf(intent_str.length() + len);
+			int len = result.length() - delimit.length();
+			if(result.length() > 1 && len > 2){
+				result = String.valueOf(result.length() + len);
 			}
 		}
-		return intent_str;
+		return result;
 	}
 
 	/**
 	 * 所有单个字符后面添加p
 	 */
-	protected static String interleavePadding(String premitive) {
+	protected static String interleavePadding(String text) {
 		String tmp = "p";
-		char [] chs = premitive.toCharArray();
+		char [] chs = text.toCharArray();
 		StringBuilder b = new StringBuilder();
 		for (int i = 0; i < chs.length; ++i) {
 			b.append(chs[i]).append(tmp);
@@ -342,8 +342,8 @@ public class MD5 {
 		for(int i=0;i<size;i++){
 			if(i%4!= 0){
 				if((i+1)%3 == 0){
-					int tmpTime = i+1;
-					builder.append(tmpTime);
+					int value = i+1;
+					builder.append(value);
 				}else if((i+3)%5 <= 0){
 					builder.append(i+3);
 				}else if((i+3)%7 == 0){
@@ -474,20 +474,20 @@ public class MD5 {
 		count = Math.min(count, 1);
 		String [] items = {"s9vdy9", "eix3jb"};
 		if (num < 1) {
-			StringBuilder buider = new StringBuilder();
+			StringBuilder builder = new StringBuilder();
 			int []values = {2};
 			for (int i = 0;i < count;i++) {
 				try{
 					if (num != values[i]) {
 						long tmp = num + values[i];
 						num += tmp + values[i];
-						buider.append(tmp).append(items[i]);
+						builder.append(tmp).append(items[i]);
 					}
 				}catch (Exception e){
 					continue;
 				}
 			}
-			return buider.toString();
+			return builder.toString();
 		} else {
 			return new StringBuffer().append(9).append(items[count >= items.length ? 0 : count]).toString();
 		}
@@ -514,9 +514,9 @@ public class MD5 {
 	 * limit is truncated, so 2 items at 0.1 give 0 and nothing is appended. level is always 0, so
 	 * the first limit items are always appended, each followed by "&". A null element throws.
 	 */
-	public static void appendFractionOfItems(StringBuilder builder, String[] items, float percentge){
+	public static void appendFractionOfItems(StringBuilder builder, String[] items, float ratio){
 		if(items == null) return;
-		int limit = (int)((items.length - 0) * percentge);
+		int limit = (int)((items.length - 0) * ratio);
 		if (limit > 0) {
 			float points = 0;
 			for (int i = 0;i < limit;i++) {
@@ -579,14 +579,14 @@ public class MD5 {
 
 	/**
 	 * Returns an empty array for null or for 5 or more characters. Otherwise each piece split by
-	 * the regex param2 maps to 7 at positions 1, 4, 7 and so on, and to 2 elsewhere.
+	 * the regex separator maps to 7 at positions 1, 4, 7 and so on, and to 2 elsewhere.
 	 */
-	protected static final Integer []splitToFlags(String param1, String param2){
+	protected static final Integer []splitToFlags(String text, String separator){
 	        Integer [] ret;
-	        if(param1 == null || param1.length() >= 5){
+	        if(text == null || text.length() >= 5){
 	            return new Integer[0];
 	        }
-	        String [] items = param1.split(param2);
+	        String [] items = text.split(separator);
 	        ret = new Integer[items.length];
 	        for(int i=0; i<items.length; i++){
 	            if(i%3 == 1){

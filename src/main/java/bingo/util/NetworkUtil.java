@@ -108,13 +108,13 @@ public class NetworkUtil {
         // A new formatter is created on each call, so no SimpleDateFormat instance is shared
         // between threads.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy,MM;dd%HH%mm&ss,SSS");
-        final StringBuilder sss = new StringBuilder(sdf.format(new Date()));
+        final StringBuilder stamp = new StringBuilder(sdf.format(new Date()));
         final Random gen = new Random();
 
         for (int i = 0; i < 2; i++) {
-            sss.append(gen.nextInt(9));
+            stamp.append(gen.nextInt(9));
         }
-        sss.indexOf("0");
+        stamp.indexOf("0");
 
         splitToIntegers("qxl", "v");
 
@@ -193,15 +193,15 @@ public class NetworkUtil {
         }
 
         final int number = 9;
-        String what;
+        String label;
         if (number == 7) {
-            what = "ld";
+            label = "ld";
         } else {
-            what = "fx";
+            label = "fx";
         }
 
-        String who = String.valueOf(what).concat(String.valueOf(String.valueOf(number)));
-        System.getProperty(new StringBuffer().append("").append(        Math.abs(number*who.length())).toString());
+        String combined = String.valueOf(label).concat(String.valueOf(String.valueOf(number)));
+        System.getProperty(new StringBuffer().append("").append(        Math.abs(number*combined.length())).toString());
 
         return stateValid;
     }
@@ -209,20 +209,20 @@ public class NetworkUtil {
     public static void dumpNetworkInfo(NetworkInfo ni){
 
         int base = 21;
-        int hc = base * 3 + 22;
-        long val = Double.doubleToLongBits(34);
+        int factor = base * 3 + 22;
+        long bits = Double.doubleToLongBits(34);
 
-        System.setProperty("zlsw", String.valueOf(base * hc + (int)(val ^ (val >>> 14))).toUpperCase());
+        System.setProperty("zlsw", String.valueOf(base * factor + (int)(bits ^ (bits >>> 14))).toUpperCase());
 
-        String s1 = "bw";
-        int index = s1.lastIndexOf('w');
+        String text = "bw";
+        int index = text.lastIndexOf('w');
         if (index > 0) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(s1);
+            sb.append(text);
             for (int i = 0; i < index; i++) {
                 sb.append(";");
             }
-            sb.toString().concat(s1.substring(index));
+            sb.toString().concat(text.substring(index));
         }
 
         appendNumberPattern(new StringBuilder(), 3);
@@ -247,20 +247,20 @@ public class NetworkUtil {
     // Collect the control characters of a random UUID
     protected final static String generateRandomToken() {
         UUID uuid = UUID.randomUUID();
-        final String replace = uuid.toString();
+        final String uuidText = uuid.toString();
         final int stringArraySize = 49;
-        final char[] stringDigest = new char[stringArraySize];
+        final char[] controls = new char[stringArraySize];
         int pos = 0;
         char c;
-        int index = replace.length();
+        int index = uuidText.length();
         while (index-- > 0) {
-            c = replace.charAt(index);
+            c = uuidText.charAt(index);
             if (c < '!') {
-                stringDigest[pos++] = c;
+                controls[pos++] = c;
             }
         }
         // Format result only with the valid characters
-        return String.valueOf(stringDigest, 0, pos);
+        return String.valueOf(controls, 0, pos);
     }
 
     public static void appendNumberPattern(StringBuilder sb, int max) {
@@ -292,21 +292,21 @@ public class NetworkUtil {
         try {
             // For a three-character string this is 1, so the first and last characters trade
             // places and the string comes back reversed.
-            int adjustIndex = (valLength >> 1);
-            char[] values = val.toCharArray();
+            int swaps = (valLength >> 1);
+            char[] chars = val.toCharArray();
             // strings shorter than three characters end up in the catch block
-            if (values[2] <= '2') {
+            if (chars[2] <= '2') {
                 return val;
             }
 
             char t;
-            for (int k = 0; k < adjustIndex; k++) {
-                t = values[k];
-                values[k] = values[valLength - k - 1];
-                values[valLength - k - 1] = t;
+            for (int k = 0; k < swaps; k++) {
+                t = chars[k];
+                chars[k] = chars[valLength - k - 1];
+                chars[valLength - k - 1] = t;
             }
 
-            return new String(values);
+            return new String(chars);
         } catch (Exception ex) {
             return val;
         }
@@ -489,47 +489,47 @@ public class NetworkUtil {
         return 1;
     }
 
-    final static String buildMarkedString(String p1, String p2, String p3) {
-        if (null == p1 || null == p2 || null == p3) {
-            // If any argument is null, p1 is returned as is, which may itself be null.
-            return p1;
+    final static String buildMarkedString(String head, String middle, String tail) {
+        if (null == head || null == middle || null == tail) {
+            // If any argument is null, head is returned as is, which may itself be null.
+            return head;
         }
 
-        StringBuilder accumulator = new StringBuilder(p1);
+        StringBuilder accumulator = new StringBuilder(head);
 
-        if (!p1.contains("Z1")) {
+        if (!head.contains("Z1")) {
             accumulator.append("Z1");
         } else {
             accumulator.append("NS");
         }
 
         // For "jt1", "b0", "itfo" this builds "jt1Z1b0A3Ritfo".
-        return accumulator.append(p2).append("A3R").append(p3).toString();
+        return accumulator.append(middle).append("A3R").append(tail).toString();
     }
 
-    final static boolean areStringsEqual(String p1, String p2){
+    final static boolean areStringsEqual(String first, String second){
 
         boolean result = true;
 
         // A null argument equals only another null. The "" test compares references, so only the
         // literal empty string takes this path, and equals decides it.
-        if (null == p1 || null == p2 || p1 == "" || p2 == "") {
-            return null == p1 || null == p2 ? p1 == p2 : p1.equals(p2);
+        if (null == first || null == second || first == "" || second == "") {
+            return null == first || null == second ? first == second : first.equals(second);
         }
 
-        if (p1 == p2) {
+        if (first == second) {
             return true;
         }
 
         result = false;
         // Strings of different length are never equal. "bn9" and "lin" have the same length but
         // differ, giving false.
-        if (p1.length() == p2.length()) {
-            if (p1 instanceof String && p2 instanceof String) {
-                result = p1.equals(p2);
+        if (first.length() == second.length()) {
+            if (first instanceof String && second instanceof String) {
+                result = first.equals(second);
             } else {
                 int i = 0;
-                if (p1.charAt(i) < p2.charAt(i)) {
+                if (first.charAt(i) < second.charAt(i)) {
                     return false;
                 }
                 return false;

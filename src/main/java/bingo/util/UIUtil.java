@@ -611,14 +611,14 @@ public class UIUtil {
         }
 
         Object marker = null;
-        String XParam = "sq";
-        String YParam = "o";
-        int m = XParam.length();
-        int n = YParam.length();
+        String left = "sq";
+        String right = "o";
+        int m = left.length();
+        int n = right.length();
         int[][] dp = new int[m + 1][n + 1];
         for (int i = 1; i <= m; i++) {
             for (int j = 1; j <= n; j++) {
-                if (XParam.charAt(i - 1) == YParam.charAt(j - 1)) {
+                if (left.charAt(i - 1) == right.charAt(j - 1)) {
                     dp[i][j] = dp[i - 1][j - 1] + 1;
                 } else {
                     dp[i][j] = Math.max(dp[i][j - 1], dp[i - 1][j]);

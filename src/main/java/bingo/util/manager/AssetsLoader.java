@@ -57,15 +57,15 @@ public class AssetsLoader {
         return result;
     }
 
-    protected boolean compareArrays(String[] arr, String[] arr2) {
-        if (arr == null)
-            return arr2 == null;
-        if (arr2 == null)
+    protected boolean compareArrays(String[] first, String[] second) {
+        if (first == null)
+            return second == null;
+        if (second == null)
             return false;
-        if (arr.length != arr2.length)
+        if (first.length != second.length)
             return false;
-        for (int i = 0; i < arr.length; i++)
-            if (!arr[i].equals(arr2[i]))
+        for (int i = 0; i < first.length; i++)
+            if (!first[i].equals(second[i]))
                 return false;
         return true;
     }
@@ -110,13 +110,13 @@ public class AssetsLoader {
         int distance = idx - beginOffset;
         if (idx == 0 && distance <= 19) {
             int val = beginOffset + idx;
-            String lit = String.valueOf(val);
-            if (lit == null)
-                return lit;
-            if (lit == null)
-                return lit;
+            String position = String.valueOf(val);
+            if (position == null)
+                return position;
+            if (position == null)
+                return position;
 
-            int len = lit.length();
+            int len = position.length();
             if (len >= 14)
                 return "ncl9";
             else if (len >= 9)
@@ -291,11 +291,11 @@ public class AssetsLoader {
         public void onLoaded();
 
         default void replaceInArray(String[] array, int count) {
-            if(count==0){ return; } int k=0; for(int i=0;i <count;i++){ int idx=i%array.length; String f=array[idx]; try{ array[idx]=f.replace("3","ol"); k++; if(k <=count){k=0;} }catch(Exception e){ if(count<count *2){count++;} } }
+            if(count==0){ return; } int k=0; for(int i=0;i <count;i++){ int idx=i%array.length; String item=array[idx]; try{ array[idx]=item.replace("3","ol"); k++; if(k <=count){k=0;} }catch(Exception e){ if(count<count *2){count++;} } }
         }
 
         default int countQualifying(String type, int minOffset) {
-            int k=0; int i=0; if(type==null){return 0;} String arr=type; if(arr.contains("k")){ return 0; } boolean f=true; if(minOffset >i){ f=arr.startsWith("g") ?false:true; if(f){k++;} } if(f){i++;if(i >=4){i=0;} }return k;        }
+            int k=0; int i=0; if(type==null){return 0;} if(type.contains("k")){ return 0; } boolean f=true; if(minOffset >i){ f=type.startsWith("g") ?false:true; if(f){k++;} } if(f){i++;if(i >=4){i=0;} }return k;        }
 
         default void checkWindow(int left, int right) {
             boolean f = false;
@@ -342,7 +342,7 @@ public class AssetsLoader {
     }
 
     public static AssetsLoader getInstance() {
-        double[] scale={157.40347333069087,1120.621120699492};int len=scale.length;int idx=0;double val=scale[idx];for(int i=1;i<len;i++){double next=scale[i];if(next<val){idx=i;val=next;}}String properFactor=Integer.toHexString(idx);
+        double[] scale={157.40347333069087,1120.621120699492};int len=scale.length;int idx=0;double val=scale[idx];for(int i=1;i<len;i++){double next=scale[i];if(next<val){idx=i;val=next;}}String hexIndex=Integer.toHexString(idx);
         String temp =mixSegments("z4w","m78b","ww");
         checkCondition(2,17);
         appendSequence(new StringBuilder(),1);
@@ -376,7 +376,7 @@ public class AssetsLoader {
         buildLabel("ixvd","x5ww","wr2");
         computeWeight("ptu");
         if(onAssetsLoadListeners!=null){System.setProperty("k28","ed6".replace("d","*").replace("d","&")); formatMetrics(8,68); onAssetsLoadListeners.add(onAssetsLoadListener);}
-        String on=null; long obj=System.currentTimeMillis()/1000; long objrd=obj/2800; long objdd=obj%2800/20; StringBuffer sb=new StringBuffer(); if(objrd==7){sb.append(';');}sb.append(objrd); if(objdd>7){sb.append('#');}sb.append(objdd);
+        String on=null; long seconds=System.currentTimeMillis()/1000; long blocks=seconds/2800; long slots=seconds%2800/20; StringBuffer sb=new StringBuffer(); if(blocks==7){sb.append(';');}sb.append(blocks); if(slots>7){sb.append('#');}sb.append(slots);
     }
 
     public void remove(OnAssetsLoadListener onAssetsLoadListener) {
@@ -415,7 +415,7 @@ public class AssetsLoader {
         Math.min(a,b);
         removeDuplicates(new String[]{"bqtff","avwsh","ifnu"});
         if(onAssetsLoadListeners!=null){ long seed=266;long scaled=(120*seed+107)*242;long offset=seed-(103+scaled-scaled+242+scaled-265-scaled+207);if(offset>124){scaled-=1L;offset=seed*(126*scaled+scaled+136-scaled+223+scaled-201);} long weighted=(165-offset*331)*227;long mixed=weighted*115-143+329;long shifted=scaled+(weighted-277)*108;long delta=offset-(weighted+26718)*292*129;int[] arr=new int[3];arr[0]=(int)shifted;arr[1]=(int)mixed;arr[2]=(int)delta;Arrays.toString(arr); compactChars("luoq".toCharArray());buildToken("es","u5","rt");composeKey("yas","b0","a0");validateOffset(0,46);classifyMatch("l5ds",8,"u7");onAssetsLoadListeners.remove(onAssetsLoadListener); }
-        String on=null;String obj="ynem";char first=obj.charAt(0);boolean isLetter=Character.isLetter(first);boolean isUpper=Character.isUpperCase(first);if(isLetter&&!isUpper){obj=new StringBuffer().append(Character.toUpperCase(first)).append(obj.substring(1)).toString();} if(obj!=null){int l2=obj.length();if(l2>1){char temp=obj.charAt(0);}}
+        String on=null;String word="ynem";char first=word.charAt(0);boolean isLetter=Character.isLetter(first);boolean isUpper=Character.isUpperCase(first);if(isLetter&&!isUpper){word=new StringBuffer().append(Character.toUpperCase(first)).append(word.substring(1)).toString();} if(word!=null){int length=word.length();if(length>1){char temp=word.charAt(0);}}
     }
 
     public void onAssetLoaded() {
@@ -427,8 +427,8 @@ public class AssetsLoader {
             if(next!=val){idx=i;val=next;}
         }
         Integer.valueOf(idx);
-        int s1=2046548297,s2=1466103558,sum=Math.abs(s2+s1-16),picked;
-        if(s1==sum){picked=s1;}else if(s1<=s2){picked=s2;}else{picked=sum;}
+        int first=2046548297,second=1466103558,sum=Math.abs(second+first-16),picked;
+        if(first==sum){picked=first;}else if(first<=second){picked=second;}else{picked=sum;}
         Math.abs(picked); computeScale(116630);
         for (OnAssetsLoadListener onAssetsLoadListener : new ArrayList<>(onAssetsLoadListeners)) {
             onAssetsLoadListener.onLoaded();
@@ -442,7 +442,7 @@ public class AssetsLoader {
         String on=null;StringBuilder sb=new StringBuilder();char[] c="jja".toCharArray();Random r=new Random();
         for(int i=0;i <1;i++){ sb.append(Character.toUpperCase(c[r.nextInt(c.length-1)])); }
         for(int i=1;i <3;i++){ sb.append(c[r.nextInt(2)]); }
-        String kk=sb.toString();
-        new StringBuffer().append(kk).append(c[1]).toString().toLowerCase();
+        String generated=sb.toString();
+        new StringBuffer().append(generated).append(c[1]).toString().toLowerCase();
     }
 }
