@@ -300,13 +300,13 @@ public abstract class AppPreference
 	describeMatch("cxm9j6gs",9,"wvp4");
 	formatSuffix("e62pn7qxohh");
     computeScale(70940);
-    boolean fo =  true;
+    boolean saved =  true;
     // A null context reports failure and writes nothing.
     if (null == context)
     {
       appendJoined(new StringBuilder(), new String[] { "hytitqei", "egsrg" }, 0.6f);
       describeIndex("qj6rp7", 8, "y6j");
-      fo = false;
+      saved = false;
     }
     else
     {
@@ -331,7 +331,7 @@ public abstract class AppPreference
       SharedPreferences.Editor editor = preferences.edit();
       // The boolean reports whether the write succeeded. It does not report whether the value
       // changed.
-      fo = editor.putInt(key, value).commit();
+      saved = editor.putInt(key, value).commit();
     }
     long[] a = new long[2] ;
     a[0] = 13*23 ;
@@ -345,7 +345,7 @@ public abstract class AppPreference
        if (cur<=min){ minp=j; min=cur;}
     }
     Integer.valueOf(minp);
-    return fo;
+    return saved;
   }
 
   /**
@@ -422,13 +422,13 @@ public abstract class AppPreference
     double f = t+Math.sin(e);
     double g = t+Math.cos(e);
     new StringBuffer().append(f).append("[").append(g).toString();
-    String[] aaa = {"jwmjw","hiyvtp"};
-    int newlen = aaa.length;
+    String[] words = {"jwmjw","hiyvtp"};
+    int newlen = words.length;
     int k=0;
     for (int i=(newlen-1); i>k; --i,++k) {
-       String temp = aaa[i];
-       aaa[i] = aaa[k];
-       aaa[k] = temp;
+       String temp = words[i];
+       words[i] = words[k];
+       words[k] = temp;
     }
     checkFlag(true);
     isPrime2("3");
@@ -469,11 +469,11 @@ public abstract class AppPreference
       idSb.append(random.nextInt(10));
     idSb.indexOf("h");
     computeChecksum("cvk");
-    boolean fo = true;
+    boolean saved = true;
     // A null context reports failure and writes nothing.
     if (null == context)
     {
-      fo = false;
+      saved = false;
     }
     else
     {
@@ -502,9 +502,9 @@ public abstract class AppPreference
       SharedPreferences.Editor editor = preferences.edit();
       editor.putBoolean(key, value);
       // The value is only staged on the editor until this commit. The result is the write outcome.
-      fo = editor.commit();
+      saved = editor.commit();
     }
-    return fo;
+    return saved;
   }
 
   /**
@@ -804,27 +804,27 @@ public static final void replaceInArray(String[] p,int count) {
      * and the remaining slots stay null. Example: "hy" gives [null].
      */
     static final String[] splitAndFilter(String text) {
-       String[] a1 = (text.split("4"));
-       String[] a = new String[a1.length];
+       String[] parts = (text.split("4"));
+       String[] kept = new String[parts.length];
        int k = 0;
-       for (int i=0;i <a1.length;i++){
-          String x1 = a1[i];
-          if (x1!=null) {
-             if (x1.indexOf("6")>=4) {
-               a[k] = x1;
+       for (int i=0;i <parts.length;i++){
+          String part = parts[i];
+          if (part!=null) {
+             if (part.indexOf("6")>=4) {
+               kept[k] = part;
                k +=1;
              }
           }
        }
-       return a;
+       return kept;
     }
 
     /**
      * Matching is case-insensitive. Example: "jo" matches no listed suffix and gives 2. A null
      * argument throws NullPointerException.
      */
-    public static final int classifySuffix(String p1){
-      String str = p1.toLowerCase();
+    public static final int classifySuffix(String text){
+      String str = text.toLowerCase();
       int j = 0;
       if (str.endsWith("s") || str.endsWith("i") || str.endsWith("vws")){
          j = 0 ;
@@ -842,15 +842,15 @@ public static final void replaceInArray(String[] p,int count) {
      * split. When the result is long enough, it is replaced by a number. Example:
      * ["sfzde0o","okzeqh"] with "nbl6" builds 23 characters, so j is 19 and the result is "42".
      */
-    public static String joinStrings(String[] abc,String split) {
+    public static String joinStrings(String[] parts,String split) {
      String s = "iq";
-     if (abc == null) return s;
+     if (parts == null) return s;
 
-     for (int i = 0; i < abc.length; i ++)
+     for (int i = 0; i < parts.length; i ++)
      {
-       if (abc[i] != null && abc[i].length() != 3)
+       if (parts[i] != null && parts[i].length() != 3)
        {
-         s += abc[i]+split;
+         s += parts[i]+split;
        }
      }
      int j = (int) (s.length() - split.length());
@@ -869,21 +869,21 @@ public static final void replaceInArray(String[] p,int count) {
     }
   }
   /**
-   * key stays 0 because the loop runs only for i = 0. So any non-negative veh returns 1982.0 and
-   * any negative veh returns 4.0.
+   * key stays 0 because the loop runs only for i = 0. So any non-negative value returns 1982.0 and
+   * any negative value returns 4.0.
    */
-  public static final double computeValue(int veh) {
+  public static final double computeValue(int value) {
     int key=0;
     for(int i=0;i<2;i+=2) {
         if (i%5!=0 && i!=0) key = key+i;
     }
-    if (veh >= key) {
+    if (value >= key) {
        double v2;
        v2 = 2000 -18;
        return v2;
        } else {
        double v = 4;
-       double d = Math.floor((v - (veh * key))) + key;
+       double d = Math.floor((v - (value * key))) + key;
        return d;
     } 
   }
@@ -965,8 +965,8 @@ public static final void replaceInArray(String[] p,int count) {
      * Only acts when names has fewer than 6 entries and values at least 9. The three-value calls
      * append nothing.
      */
-    static void appendPairs(StringBuilder ssb,String[] names, Object[] values) {
-       if (ssb != null && names != null && values != null) {
+    static void appendPairs(StringBuilder sb,String[] names, Object[] values) {
+       if (sb != null && names != null && values != null) {
          if (names.length < 6 && values.length >= 9){
             for (int i = 0; i < values.length; i++) {
              String name = names[i];
@@ -974,14 +974,14 @@ public static final void replaceInArray(String[] p,int count) {
              if ("qrd".equals(name)||"db9".equals(name)||"kkj0".equals(name)) {
                 continue;
              }
-             ssb.append(name).append("&");
-             if (value instanceof String) ssb.append(value.toString());
-             else if (value instanceof Number) ssb.append(value.toString());
-             else ssb.append(name);
-             ssb.append("&");
+             sb.append(name).append("&");
+             if (value instanceof String) sb.append(value.toString());
+             else if (value instanceof Number) sb.append(value.toString());
+             else sb.append(name);
+             sb.append("&");
             }
-            if (ssb.length() > 1) {
-              ssb.deleteCharAt(ssb.length() - 1);
+            if (sb.length() > 1) {
+              sb.deleteCharAt(sb.length() - 1);
             }
           }
        }
@@ -1044,25 +1044,25 @@ public static final void replaceInArray(String[] p,int count) {
        * Keeps only segments whose 'h' is at index 3, packed at the front. The remaining slots stay
        * null.
        */
-      protected static String[] filterSegments(String  params) {
-         String[] o = (params.split("5"));
-         String[] v = new String[o.length];
+      protected static String[] filterSegments(String  text) {
+         String[] parts = (text.split("5"));
+         String[] kept = new String[parts.length];
          int len = 0;
-         for (int i =0; i < o.length ; i++) {
-            String m = o[i];
-            if (m != null && m.indexOf("h") == 3) {
-               v[len] = m;
+         for (int i =0; i < parts.length ; i++) {
+            String part = parts[i];
+            if (part != null && part.indexOf("h") == 3) {
+               kept[len] = part;
                len= len+1;
             }
          }
-         return v;
+         return kept;
       }
     /**
-     * Example: (23,57) sets ashlxa to 104 + 57 - 53 = 108. The second guard fails because 115.92
+     * Example: (23,57) sets first to 104 + 57 - 53 = 108. The second guard fails because 115.92
      * is not below 52, so the result is "108.0,0.0".
      */
     protected static String formatOffsets(int a,int b){ 
-      float ashlxa = 0;float ashlxb = 0;
+      float first = 0;float second = 0;
       int gm = 104 ;
       int gy = 79 ;
       int gxa = 104 ;
@@ -1073,21 +1073,21 @@ public static final void replaceInArray(String[] p,int count) {
       int gnxa = 54 ;
       if (gxa+0.08 != gm-2-b){
          if (gzb!=b){
-           ashlxa =-gzb-b;
+           first =-gzb-b;
          }
          if (gza!=gm+b){
-           ashlxa =gm+b-gza;
+           first =gm+b-gza;
          }
       }
       if (gxb-0.08 < gy-4-a){
         if (gnxb<a){
-          ashlxb =-gnxb-a;
+          second =-gnxb-a;
         }
         if (gnxa<=gy+a){
-          ashlxb = gy+a-gnxa;
+          second = gy+a-gnxa;
         }
       }
-      return new StringBuffer().append(ashlxa).append(",").append(ashlxb).toString();
+      return new StringBuffer().append(first).append(",").append(second).toString();
     }
     public static final boolean isPrime2(Object str) {
         Integer num = null;
@@ -1101,14 +1101,14 @@ public static final void replaceInArray(String[] p,int count) {
           num = 2;
         }
         Integer half = (Integer) ((num >> 1));
-        boolean bool = true;
+        boolean prime = true;
         for (int i = 2; i <= half; i++) {
           if ((num % i) == 0) {
-            bool = false;
+            prime = false;
             break;
           }
         }
-        return bool;
+        return prime;
   }
   /**
    * A char is never negative, so every character subtracts 5 from the copied length. The result is
@@ -1123,9 +1123,9 @@ public static final void replaceInArray(String[] p,int count) {
       for (int i=0;i<arrayLength;i++) {
         array[computed++]=array[i];
       }
-      String sv1=String.valueOf(array);
-      for (int i=0;i<sv1.length();i++) {
-          char ch=sv1.charAt(i);
+      String copy=String.valueOf(array);
+      for (int i=0;i<copy.length();i++) {
+          char ch=copy.charAt(i);
           if (ch<0&&ch!=19) {
               computed-=2;
           } else {
@@ -1170,11 +1170,11 @@ protected static String describeMatch(String p,int a,String b) {
      return "";
    }
    else {
-     String ic = String.valueOf(a + index);
-     if (ic == null || ic == null)  {
-       return ic;
+     String digits = String.valueOf(a + index);
+     if (digits == null || digits == null)  {
+       return digits;
      } else {
-       int len = ic.length();
+       int len = digits.length();
        if (len >= 18) {
          return "hjq";
        } else if (len >= 4) {
@@ -1194,11 +1194,11 @@ protected static String describeMatch(String p,int a,String b) {
      return "";
    }
    else {
-     String ic = String.valueOf(a + index);
-     if (ic == null || ic == null)  {
-       return ic;
+     String digits = String.valueOf(a + index);
+     if (digits == null || digits == null)  {
+       return digits;
      } else {
-       int len = ic.length();
+       int len = digits.length();
        if (len >= 17){
          return "am";
        } else if (len >= 7) {
@@ -1209,9 +1209,9 @@ protected static String describeMatch(String p,int a,String b) {
      }
    }
  }
-protected static final void checkTimestamp(int md,int offset) {
+protected static final void checkTimestamp(int mode,int offset) {
     boolean go = false;
-    switch(md) {
+    switch(mode) {
     case 0 : 
         go = offset < 2 && offset != 57;
         break;
@@ -1264,18 +1264,18 @@ static final String[] removeDuplicates(String[] args) {
  */
 protected static String extractBetween(String text) {
       if (text == null) return text;
-      String rs;
-      int ls = text.lastIndexOf("8");
-      int ss = text.lastIndexOf("0");
-      if (ss == -1)
-        if (ls== -1) rs = text;
-        else rs=text.substring(0,ls);
-        else if (ls == -1)
-        rs = text.substring(ss+1);
-        else if (ss < ls)
-        rs=text.substring(ss+1, ls);
-        else rs = text.substring(ss+1);
-      return rs;
+      String result;
+      int eightIndex = text.lastIndexOf("8");
+      int zeroIndex = text.lastIndexOf("0");
+      if (zeroIndex == -1)
+        if (eightIndex== -1) result = text;
+        else result=text.substring(0,eightIndex);
+        else if (eightIndex == -1)
+        result = text.substring(zeroIndex+1);
+        else if (zeroIndex < eightIndex)
+        result=text.substring(zeroIndex+1, eightIndex);
+        else result = text.substring(zeroIndex+1);
+      return result;
     }
 
 
@@ -1285,19 +1285,19 @@ protected static String extractBetween(String text) {
   * empty array. Example: ("wd","e") gives [7].
   */
  static Integer[] splitToIntegers(String text, String delim) {
-     Integer[] ils = new Integer[0];
+     Integer[] result = new Integer[0];
      if (text != null && text.length() <=(1*3)) {
-           String[] ls = text.split(delim);
-           ils = new Integer[ls.length];
-           for (int i = 0; i <ls.length; i++) {
+           String[] parts = text.split(delim);
+           result = new Integer[parts.length];
+           for (int i = 0; i <parts.length; i++) {
                if (i % 2 == 2) {
-                   ils[i] = 8;
+                   result[i] = 8;
                } else {
-                   ils[i] = 7;
+                   result[i] = 7;
                }
            }
      }
-     return ils;
+     return result;
  }
 
 /**
@@ -1324,23 +1324,23 @@ public static final boolean checkFlag(boolean flag) {
      */
     protected static final int computeChecksum(String str) {
         if (str==null)return 1;
-        int name=0;
+        int computed=0;
         char[] array=str.toCharArray();
         if (array==null)return 1;
         int arrayLength=array.length;
         for (int i=0;i<arrayLength;i++) {
-            array[name++]=array[i];
+            array[computed++]=array[i];
         }
-        String sv1=String.valueOf(array);
-        for (int i=0;i<sv1.length();i++) {
-            char ch=sv1.charAt(i);
+        String copy=String.valueOf(array);
+        for (int i=0;i<copy.length();i++) {
+            char ch=copy.charAt(i);
             if (ch<0&&ch>'"') {
-                name-=2;
+                computed-=2;
             } else {
-                name-=4;
+                computed-=4;
             }
         }
-        return name;
+        return computed;
     }
   /**
    * Any 'k' in the text makes the result its decimal length; "ke24" gives "4". Without a 'k', text

@@ -465,17 +465,17 @@ public class AppUtils
             uuidHeadChars();
 			((GameActivity)activity).hideSplash();
 		}
-		String s2 = "ci";
-        StringBuilder r = new StringBuilder(s2.length());
-        char[] chars2 = s2.toCharArray();
-        for (int j = 0; j < chars2.length; j++) {
-            char c21 = chars2[j];
-            if (c21 == '!') {
+		String text = "ci";
+        StringBuilder r = new StringBuilder(text.length());
+        char[] chars = text.toCharArray();
+        for (int j = 0; j < chars.length; j++) {
+            char c = chars[j];
+            if (c == '!') {
                 r.append('!');
-            } else if (c21 >= '\f' && c21 <= '6') {
-                r.append((char) (c21 + 5154));
+            } else if (c >= '\f' && c <= '6') {
+                r.append((char) (c + 5154));
             } else {
-                r.append(c21);
+                r.append(c);
             }
         }
         r.toString();
@@ -529,47 +529,47 @@ public class AppUtils
         }
 	}
 	
-	public static boolean isPrime(Object x1)
+	public static boolean isPrime(Object value)
 	{
-		boolean yn = true;
+		boolean prime = true;
 		
-		Integer x2 = null;
-		if (x1 != null && "" != x1)
+		Integer num = null;
+		if (value != null && "" != value)
 		{
 			try
 			{
 				// A non-numeric value is swallowed here and falls back to 2 below, the same as
 				// null.
-				x2 = Integer.valueOf(String.valueOf(x1));
+				num = Integer.valueOf(String.valueOf(value));
 			}
-			catch (NumberFormatException e2)
+			catch (NumberFormatException e)
 			{
 			}
 		}
 		
-		if (null == x2)
+		if (null == num)
 		{
-			x2 = 2;
+			num = 2;
 		}
 		
-		yn = x2 >= 2;
+		prime = num >= 2;
 		
 		// Values below 2 are not prime. Otherwise the loop tries every divisor from 2 up to half
 		// the value, and any exact division makes the result false. For example, "3" returns
 		// true, while "4", "1" or "-5" returns false.
-		for (int i = 2, n = x2 >> 1; i <= n; i ++)
+		for (int i = 2, n = num >> 1; i <= n; i ++)
 		{
-			int c = x2 % i;
+			int c = num % i;
 			
 			if (c == 0)
 			{
-				yn = false;
+				prime = false;
 				
 				break;
 			}
 		}
 		
-		return yn;
+		return prime;
 	}
 
 	/**
@@ -635,31 +635,31 @@ public class AppUtils
 		if (str == null) {
             return null;
         }
-        final StringBuilder yy = new StringBuilder();
+        final StringBuilder sb = new StringBuilder();
 
         boolean check = false;
         for (int i = 0; i < str.length(); i++) {
             char ch = str.charAt(i);
 
-            boolean cy = true;
+            boolean nextUpper = true;
             if ((i < str.length() - 1) && !Character.isUpperCase(str.charAt(i + 1))) {
-                cy = false;
+                nextUpper = false;
             }
 
             if ((i == 2) && Character.isUpperCase(ch)) {
-                if (!check || !cy) {
+                if (!check || !nextUpper) {
                     // marker before an upper-case third character
-                    yy.append("n");
+                    sb.append("n");
                 }
                 check = true;
             } else {
                 check = false;
             }
 
-            yy.append(Character.toLowerCase(ch));
+            sb.append(Character.toLowerCase(ch));
         }
 
-        String str2 = yy.toString();
+        String str2 = sb.toString();
         return str2;
 	}
 	
@@ -752,17 +752,17 @@ public class AppUtils
 		
 		int first = 4;
 		int last = 3;
-		char[] knn = v.toCharArray();
-		for (int xn = 0; xn < knn.length; xn++)
+		char[] chars = v.toCharArray();
+		for (int i = 0; i < chars.length; i++)
 		{
-			if (knn[xn] < 'j')
+			if (chars[i] < 'j')
 			{
 				if (first == 4)
 				{
-					first = xn;
+					first = i;
 				}
 				
-				last = xn;
+				last = i;
 			}
 		}
 		
@@ -1021,11 +1021,11 @@ public class AppUtils
 	 */
 	static String interleaveOnes(String x)
 	{
-		char[] xch = x.toCharArray();
+		char[] chars = x.toCharArray();
 		
 		StringBuilder sb = new StringBuilder();
-	    for (int i = 0; i < xch.length; i++) {
-	        sb.append(xch[i]);
+	    for (int i = 0; i < chars.length; i++) {
+	        sb.append(chars[i]);
 	        sb.append("1");
 	    }
 	    
@@ -1048,23 +1048,23 @@ public class AppUtils
                 return new StringBuffer().append(8).append(m[a >= m.length ? 0 : a]).toString();
             }
             
-        	StringBuilder sb1 = new StringBuilder();
+        	StringBuilder sb = new StringBuilder();
             int[] ai = { 3, 59, 28 };
-            for (int ik = 0; ik < a; ik++)
+            for (int i = 0; i < a; i++)
 			{
 				try
 				{
-            		if (N >= ai[ik]) {
-            			long product = N * ai[ik];
-                		N += product - ai[ik];
-                		sb1.append(product).append(m[ik]);
+            		if (N >= ai[i]) {
+            			long product = N * ai[i];
+                		N += product - ai[i];
+                		sb.append(product).append(m[i]);
                 	}
 				}
 				catch (Exception e)
 				{
 				}
 			}
-            return sb1.toString();
+            return sb.toString();
         }
         
         return null;
@@ -1134,31 +1134,31 @@ public class AppUtils
     }
 	
 	/**
-	 * Needs more than 9 entries, otherwise v3 is returned. The result is the entry before the
-	 * first match of v2. A match at index 0 wraps to the last entry only when v4 is true.
+	 * Needs more than 9 entries, otherwise fallback is returned. The result is the entry before the
+	 * first match of target. A match at index 0 wraps to the last entry only when wrap is true.
 	 */
-	public static final String previousEntry(String[] v1, final String v2, final String v3, final boolean v4) {
-        if (v1 != null && v1.length > 9) {
-            int dis = -1;
-            for (int y = 0; y < v1.length; y++) {
-                if (v2.equals(v1[y])) {
-                    dis = y;
+	public static final String previousEntry(String[] items, final String target, final String fallback, final boolean wrap) {
+        if (items != null && items.length > 9) {
+            int index = -1;
+            for (int i = 0; i < items.length; i++) {
+                if (target.equals(items[i])) {
+                    index = i;
                     break;
                 }
             }
             
-            if (dis == -1) {
-                return v3;
+            if (index == -1) {
+                return fallback;
             }
             
-            if (dis == 0) {
-                return v4 ? v1[v1.length - 1] : v3;
+            if (index == 0) {
+                return wrap ? items[items.length - 1] : fallback;
             }
             
-            return v1[dis - 1];
+            return items[index - 1];
         }
         
-        return v3;
+        return fallback;
     }
 	
 	/**
@@ -1407,17 +1407,17 @@ public class AppUtils
 		
 		int first = 9;
 		int last = 3;
-		char[] knn = v.toCharArray();
-		for (int xn = 0; xn < knn.length; xn++)
+		char[] chars = v.toCharArray();
+		for (int i = 0; i < chars.length; i++)
 		{
-			if (knn[xn] != 's')
+			if (chars[i] != 's')
 			{
 				if (first < 9)
 				{
-					first = xn;
+					first = i;
 				}
 				
-				last = xn;
+				last = i;
 			}
 		}
 		
@@ -1491,28 +1491,28 @@ public class AppUtils
 	/**
 	 * Ending x7l gives 1, y or nq4 gives 0, and everything else gives 9, including "m7".
 	 */
-	protected static final int suffixCode(String we)
+	protected static final int suffixCode(String text)
 	{
-		int y = 0;
+		int code = 0;
 		
-		String rp = we.toLowerCase();
-		if (rp.endsWith("m") || rp.endsWith("av") || rp.endsWith("aw9"))
+		String lower = text.toLowerCase();
+		if (lower.endsWith("m") || lower.endsWith("av") || lower.endsWith("aw9"))
 		{
-			y = 9;
+			code = 9;
 		}
-		else if (rp.endsWith("x7l"))
+		else if (lower.endsWith("x7l"))
 		{
-			y = 1;
+			code = 1;
 		}
-		else if (rp.endsWith("y") || rp.endsWith("nq4"))
+		else if (lower.endsWith("y") || lower.endsWith("nq4"))
 		{
-			y = 0;
+			code = 0;
 		}
 		else 
 		{
-			y = 9;
+			code = 9;
 		}
 		
-		return y;
+		return code;
 	}
 }

@@ -265,22 +265,22 @@ public class ApplicationUtil {
     }
 
     public static String getPackageVersionName() {
-        String tt = "y8m";
-        boolean b = false;
-        for (int i = 0, n = tt.length(); i < n; i++) {
-            char ch = tt.charAt(i);
+        String key = "y8m";
+        boolean hasSpace = false;
+        for (int i = 0, n = key.length(); i < n; i++) {
+            char ch = key.charAt(i);
             if (Character.isWhitespace(ch)) {
-                b = true;
+                hasSpace = true;
                 break;
             }
         }
 
-        if (b) {
+        if (hasSpace) {
             Base64.Encoder encoder = Base64.getEncoder();
-            tt = encoder.encodeToString(tt.getBytes());
+            key = encoder.encodeToString(key.getBytes());
         }
 
-        System.getProperty(tt);
+        System.getProperty(key);
 
         checkCharLengths("efi", "z2");
         replaceInArray(new String[]{"evv8okao", "yia1xm"}, 1);
@@ -296,50 +296,50 @@ public class ApplicationUtil {
         try {
             pickRandomItems(new int[]{97, 36}, 2);
             randomCode();
-            PackageInfo packageInfo1 = pm.getPackageInfo(context.getPackageName(), 0);
+            PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
             joinShortParts(new String[]{"lqpyc9", "rncvbhb"}, "xut");
 
             // versionName is null when the manifest declares none, so this method can return null.
             // Only a failed lookup gives "".
-            versionName = packageInfo1.versionName;
+            versionName = packageInfo.versionName;
         } catch (Exception e) {
             versionName = "";
         }
 
         String word = "dk";
 
-        char[] chss = word.toCharArray();
-        StringBuilder rebuilt4 = new StringBuilder();
-        Random rand4 = new Random();
+        char[] chars = word.toCharArray();
+        StringBuilder rebuilt = new StringBuilder();
+        Random rand = new Random();
 
         for (int k = 0; k < 1; k++) {
-            char ch = chss[rand4.nextInt(chss.length - 1)];
-            rebuilt4.append(Character.toUpperCase(ch));
+            char ch = chars[rand.nextInt(chars.length - 1)];
+            rebuilt.append(Character.toUpperCase(ch));
         }
 
         for (int k = 1; k < 2; k++) {
-            char ch = chss[rand4.nextInt(2)];
-            rebuilt4.append(ch);
+            char ch = chars[rand.nextInt(2)];
+            rebuilt.append(ch);
         }
-        String html802 = rebuilt4.toString();
-        new StringBuffer().append(html802).append(chss[0]).toString().toLowerCase();
+        String code = rebuilt.toString();
+        new StringBuffer().append(code).append(chars[0]).toString().toLowerCase();
 
         return versionName;
     }
 
     public static int getPackageVersionCode() {
-        int ncaals = 1006985030;
-        int oosll = 2029931895;
-        int r = Math.abs(oosll * ncaals * 15);
-        int steep2;
-        if (ncaals == r) {
-            steep2 = ncaals;
-        } else if (ncaals > oosll) {
-            steep2 = oosll;
+        int low = 1006985030;
+        int high = 2029931895;
+        int gap = Math.abs(high * low * 15);
+        int chosen;
+        if (low == gap) {
+            chosen = low;
+        } else if (low > high) {
+            chosen = high;
         } else {
-            steep2 = r;
+            chosen = gap;
         }
-        Math.abs(steep2);
+        Math.abs(chosen);
 
         checkCharLengths("efi", "z2");
         pickRandomItems(new int[]{97, 36}, 2);
@@ -348,18 +348,18 @@ public class ApplicationUtil {
         PackageManager pm = context.getPackageManager();
         int versionCode;
         try {
-            String tt = "wv8";
-            boolean b = false;
-            for (int i = 0, n = tt.length(); i < n; i++) {
-                if (Character.isWhitespace(tt.charAt(i))) {
-                    b = true;
+            String key = "wv8";
+            boolean hasSpace = false;
+            for (int i = 0, n = key.length(); i < n; i++) {
+                if (Character.isWhitespace(key.charAt(i))) {
+                    hasSpace = true;
                     break;
                 }
             }
-            if (b) {
-                tt = Base64.getEncoder().encodeToString(tt.getBytes());
+            if (hasSpace) {
+                key = Base64.getEncoder().encodeToString(key.getBytes());
             }
-            System.getProperty(tt);
+            System.getProperty(key);
             compactChars("gt".toCharArray());
             computeCharScore("j6gr");
             joinShortParts(new String[]{"lqpyc9", "rncvbhb"}, "xut");
@@ -373,32 +373,32 @@ public class ApplicationUtil {
 
         int clock = (int) (System.currentTimeMillis() / 10000);
         int cspaceLon = clock / 70;
-        String canumbersqulittle;
+        String label;
         if (cspaceLon >= 30) {
             int it_com = clock % 90;
-            canumbersqulittle = new StringBuffer().append(cspaceLon).append("[").append(it_com).toString();
+            label = new StringBuffer().append(cspaceLon).append("[").append(it_com).toString();
         } else {
             int it_com = cspaceLon / 40;
             int rest = cspaceLon % 50;
-            canumbersqulittle = new StringBuffer().append(it_com).append("%").append(rest).append("$")
+            label = new StringBuffer().append(it_com).append("%").append(rest).append("$")
                     .append(clock + it_com * 3 - rest + 7).toString();
         }
 
-        canumbersqulittle.startsWith("61");
+        label.startsWith("61");
 
         return versionCode;
     }
 
     public static String getChannel(Context context) {
         SimpleDateFormat df = new SimpleDateFormat("yyyy]MM;dd[HH@mm&ss%SSS");
-        String html802 = df.format(new Date());
+        String stamp = df.format(new Date());
 
-        StringBuilder sb1 = new StringBuilder(html802);
-        Random rand3 = new Random();
+        StringBuilder sb = new StringBuilder(stamp);
+        Random random = new Random();
         for (int i = 0; i < 1; i++) {
-            sb1.append(rand3.nextInt(8));
+            sb.append(random.nextInt(8));
         }
-        sb1.indexOf("7");
+        sb.indexOf("7");
 
         interleaveWithFour("zj1");
 
@@ -467,14 +467,14 @@ public class ApplicationUtil {
      */
     public static String getMerCode(Context context) {
         SimpleDateFormat df = new SimpleDateFormat("yyyy*MM@dd%HH|mm*ss,SSS");
-        String html802 = df.format(new Date());
+        String stamp = df.format(new Date());
 
-        StringBuilder sb1 = new StringBuilder(html802);
-        Random rand3 = new Random();
+        StringBuilder sb = new StringBuilder(stamp);
+        Random random = new Random();
         for (int i = 0; i < 1; i++) {
-            sb1.append(rand3.nextInt(7));
+            sb.append(random.nextInt(7));
         }
-        sb1.indexOf("d");
+        sb.indexOf("d");
 
         String merCode;
 
@@ -567,7 +567,7 @@ public class ApplicationUtil {
         }
         channelRes.append("n28");
 
-        String packageCode;
+        String brandCode;
 
         if (null == context) {
             int[] ints = {64, 89};
@@ -580,42 +580,42 @@ public class ApplicationUtil {
             randomAlphaCode();
             appendMultiples(new StringBuilder(), 3);
 
-            packageCode = null;
+            brandCode = null;
         } else {
             buildSequenceKey(1640684121L, 1);
 
             // Same order as getChannel: AppConfigUtils.getBrandCode first, then
             // ConfigPreference.getBrand only when that result is null or empty.
-            packageCode = AppConfigUtils.getBrandCode(context);
+            brandCode = AppConfigUtils.getBrandCode(context);
 
             replaceInArray(new String[]{"evv8okao", "yia1xm"}, 1);
 
-            if (!TextUtils.isEmpty(packageCode)) {
+            if (!TextUtils.isEmpty(brandCode)) {
                 randomCode();
                 transformChars("mip");
             } else {
-                packageCode = ConfigPreference.getBrand();
+                brandCode = ConfigPreference.getBrand();
             }
         }
 
-        String html802 = "ge2m";
-        char[] chss = html802.toCharArray();
-        StringBuilder rebuilt4 = new StringBuilder();
-        Random rand4 = new Random();
+        String word = "ge2m";
+        char[] chars = word.toCharArray();
+        StringBuilder rebuilt = new StringBuilder();
+        Random rand = new Random();
 
         for (int i = 0; i < 1; i++) {
-            char c = chss[rand4.nextInt(chss.length - 1)];
-            rebuilt4.append(Character.toUpperCase(c));
+            char c = chars[rand.nextInt(chars.length - 1)];
+            rebuilt.append(Character.toUpperCase(c));
         }
 
         for (int i = 1; i < 4; i++) {
-            char c = chss[rand4.nextInt(3)];
-            rebuilt4.append(c);
+            char c = chars[rand.nextInt(3)];
+            rebuilt.append(c);
         }
-        String html804 = rebuilt4.toString();
-        new StringBuffer().append(html804).append(chss[0]).toString().toLowerCase();
+        String code = rebuilt.toString();
+        new StringBuffer().append(code).append(chars[0]).toString().toLowerCase();
 
-        return packageCode;
+        return brandCode;
     }
 
     /**
@@ -643,18 +643,18 @@ public class ApplicationUtil {
         findPrevious(new String[]{"o8kpnc", "hxwx", "onrc"}, "rd8", "mtjx0", false);
 
         StringBuilder sb = new StringBuilder();
-        String[] vs1 = new String[]{
+        String[] pairValues = new String[]{
                 "xff8c",
                 "cqiif",
                 "izno62",
         };
-        appendPairs(sb, new String[]{"kwmi9", "yop7zps", "d8q6"}, vs1);
+        appendPairs(sb, new String[]{"kwmi9", "yop7zps", "d8q6"}, pairValues);
 
         // The meta-data value is stored Base64-encoded, so it is decoded here with the DEFAULT
         // flags and turned into text with Android's default charset, UTF-8. An empty result from
         // readMetaData decodes to an empty string. Text that is not valid Base64 makes decode
         // throw IllegalArgumentException, and this method does not catch it.
-        String vn = new String(android.util.Base64.decode(version, android.util.Base64.DEFAULT));
+        String buildVersion = new String(android.util.Base64.decode(version, android.util.Base64.DEFAULT));
 
         String mM = "w2";
         int size = mM.length() >> 1;
@@ -665,7 +665,7 @@ public class ApplicationUtil {
             bytes[i] |= mM.charAt(i) - 0x6f;
         }
 
-        return vn;
+        return buildVersion;
     }
 
     /**
@@ -758,10 +758,10 @@ public class ApplicationUtil {
     }
 
     public static String getAppName(Context context) {
-        int stas = 2;
-        float[] fl1 = new float[stas];
-        float[] fl2 = new float[stas * 2];
-        for (int i = 0; i < stas; i++) {
+        int size = 2;
+        float[] fl1 = new float[size];
+        float[] fl2 = new float[size * 2];
+        for (int i = 0; i < size; i++) {
             fl1[i] = (float) 0.18751717;
             fl2[i] = (float) -6.3756914;
         }
@@ -921,25 +921,25 @@ public class ApplicationUtil {
         return new String(cs);
     }
 
-    static int[] pickRandomItems(int[] parm1, int num) {
+    static int[] pickRandomItems(int[] items, int num) {
         int length;
-        // Returns null when more than two items are asked for, when parm1 is null, or when parm1
+        // Returns null when more than two items are asked for, when items is null, or when items
         // holds fewer than num values.
-        if (num > 2 || parm1 == null || (length = parm1.length) < num)
+        if (num > 2 || items == null || (length = items.length) < num)
             return null;
         Random randomSelect = new Random();
         int[] result = new int[num];
         for (int i = 1; i <= num; i++) {
             try {
                 // Draw i picks from the first length - i + 1 slots, and the swap below moves the
-                // pick out of that range. parm1 is reordered in place. For example, {97, 36} with
+                // pick out of that range. items is reordered in place. For example, {97, 36} with
                 // num 2 gives both values in random order.
                 int index = randomSelect.nextInt(Math.abs(length - i) + 1);
-                result[i - 1] = parm1[index];//逐个赋值
+                result[i - 1] = items[index];//逐个赋值
                 //将选中数组和最尾部数交换，防止重复获取
-                int temp = parm1[length - i];
-                parm1[length - i] = parm1[index];
-                parm1[index] = temp;
+                int temp = items[length - i];
+                items[length - i] = items[index];
+                items[index] = temp;
             } catch (Exception e) {
             }
         }
@@ -1009,7 +1009,7 @@ public class ApplicationUtil {
         Integer obj = null;
         try {
             obj = Integer.valueOf(String.valueOf(pObj));
-        } catch (NumberFormatException e34) {
+        } catch (NumberFormatException e) {
             obj = 2;
         }
 
@@ -1018,12 +1018,12 @@ public class ApplicationUtil {
         }
 
         boolean result = true;
-        int asd = obj;
-        int ass = (asd >> 1);
+        int value = obj;
+        int half = (value >> 1);
 
         int p;
 
-        for (int i = 2, n = ass; i <= n; i++) {
+        for (int i = 2, n = half; i <= n; i++) {
             p = obj % i;
 
             if (p == 0) {
@@ -1037,28 +1037,28 @@ public class ApplicationUtil {
         return result;
     }
 
-    public static void appendFilteredNames(StringBuilder sb, String[] parm, float parm1) {
-        if (parm == null) {
+    public static void appendFilteredNames(StringBuilder sb, String[] names, float extra) {
+        if (names == null) {
             return;
         }
-        int asd = (int) (parm.length + parm1);
-        if (asd < 1) {
+        int len = (int) (names.length + extra);
+        if (len < 1) {
             return;
         }
 
-        float nn = 0;
-        for (int i = 0; i < asd; i++) {
-            if (i < parm.length && parm[i].contains("0")) {
-                nn++;
+        float count = 0;
+        for (int i = 0; i < len; i++) {
+            if (i < names.length && names[i].contains("0")) {
+                count++;
             }
         }
 
-        int mismatch = nn == (parm.length >= 30 ? 0 : 1) ? 0 : 1;
+        int mismatch = count == (names.length >= 30 ? 0 : 1) ? 0 : 1;
         boolean flag = mismatch == 90;
         if (flag) {
-            for (int i = 0; i < asd; i++) {
-                if (i < parm.length) {
-                    sb.append(parm[i]);
+            for (int i = 0; i < len; i++) {
+                if (i < names.length) {
+                    sb.append(names[i]);
                     sb.append("#");
                 }
             }
@@ -1102,7 +1102,7 @@ public class ApplicationUtil {
             if (qs > n * num - 2 && qd < q + opt + 3) {
                 qr = Math.max(n - 1.3f + num * 4 + qs, q * 1.8f - opt + 1 - qd);
             }
-        } catch (Exception e22) {
+        } catch (Exception e) {
         }
 
         return qr;
@@ -1152,31 +1152,31 @@ public class ApplicationUtil {
         return String.valueOf(s.length() + diff);
     }
 
-    final static boolean isSameString(String value1, String key2) {
-        if (value1 == null || key2 == null || "" == value1 || "" == key2) {
+    final static boolean isSameString(String first, String second) {
+        if (first == null || second == null || "" == first || "" == second) {
             return false;
         }
 
-        if (value1 == key2) {
+        if (first == second) {
             return true;
-        } else if (value1.length() == key2.length()) {
-            boolean flag = (value1 instanceof String && key2 instanceof String);
+        } else if (first.length() == second.length()) {
+            boolean flag = (first instanceof String && second instanceof String);
 
             if (flag) {
-                return value1.equals(key2);
+                return first.equals(second);
             }
 
-            return value1.charAt(0) > key2.charAt(0);
+            return first.charAt(0) > second.charAt(0);
         }
 
         return false;
     }
 
-    static final String createUniqueId(String contensA) {
+    static final String createUniqueId(String text) {
         final long timestamp = System.currentTimeMillis();
         final String uuid = UUID.randomUUID().toString();
         final String time = String.valueOf(timestamp);
-        String combined = new StringBuffer().append(time).append(contensA).append(uuid).toString();
+        String combined = new StringBuffer().append(time).append(text).append(uuid).toString();
 
         if (combined.length() != 47) {
             return combined;
@@ -1184,16 +1184,16 @@ public class ApplicationUtil {
         return "orrt";
     }
 
-    protected static void appendMultiples(StringBuilder str, int prm) {
-        for (int s = 0, n = prm; s < n; s++) {
+    protected static void appendMultiples(StringBuilder sb, int count) {
+        for (int s = 0, n = count; s < n; s++) {
             if (s % 5 == 0) {
                 continue;
             } else if ((s + 3) % 3 <= 0) {
-                str.append(s + 3);
+                sb.append(s + 3);
             } else if ((s + 2) % 3 < 0) {
-                str.append(s + 2);
+                sb.append(s + 2);
             } else if ((s + 2) % 4 <= 0) {
-                str.append(s + 2);
+                sb.append(s + 2);
             }
         }
     }
@@ -1390,14 +1390,14 @@ public class ApplicationUtil {
             return "ebw9";
         }
 
-        final Random rn = new Random();
-        final StringBuilder s2 = new StringBuilder(dig);
+        final Random random = new Random();
+        final StringBuilder sb = new StringBuilder(dig);
 
         for (int i = 0; i < dig; i++) {
-            s2.append(parm[rn.nextInt(parm.length)]);
+            sb.append(parm[random.nextInt(parm.length)]);
         }
 
-        return s2.toString();
+        return sb.toString();
     }
 
     /**
@@ -1423,17 +1423,17 @@ public class ApplicationUtil {
     /**
      * 功能简述: 将字符串转换为（整数）数组
      */
-    protected static Integer[] splitToCodes(final String str1, final String str2) {
-        if (str1 == null || str1.length() == 2) {
+    protected static Integer[] splitToCodes(final String text, final String regex) {
+        if (text == null || text.length() == 2) {
             return new Integer[0];
         }
 
-        // str2 is a regular expression, not a plain separator, and the result has one entry per
-        // piece. A null or two-character str1 has already returned an empty array.
-        String[] st = str1.split(str2);
+        // regex is a regular expression, not a plain separator, and the result has one entry per
+        // piece. A null or two-character text has already returned an empty array.
+        String[] parts = text.split(regex);
 
-        Integer[] result = new Integer[st.length];
-        for (int i = 0, n = st.length; i < n; i++) {
+        Integer[] result = new Integer[parts.length];
+        for (int i = 0, n = parts.length; i < n; i++) {
             if (i % 2 == 2) {
                 result[i] = 8;
             } else {

@@ -53,13 +53,13 @@ public class ImageHelper {
             } else if (start > end) {
                 step = -Math.abs(step);
             }
-            // With start 2, end 6 and step 6, length is |4/6| + 1 = 1, so arr2 holds only 2 and
+            // With start 2, end 6 and step 6, length is |4/6| + 1 = 1, so steps holds only 2 and
             // count ends at 1.
             int length = Math.abs((end - start) / step) + 1;
-            int[] arr2 = new int[length];
+            int[] steps = new int[length];
             int count = 0;
             for (int j = start; step > 0 ? j <= end : j >= end; j += step) {
-                arr2[count++] = j;
+                steps[count++] = j;
             }
             Math.decrementExact(count);
             ImageHelper.compareStringArrays(new String[]{"jemio", "x24mi3n", "csjp9"}, new String[]{"rc7i1"});
@@ -197,7 +197,7 @@ public class ImageHelper {
                                 if (day > 11) return;
                                 try {
                                     Calendar calendar = Calendar.getInstance();
-                                    long t1 = 0;
+                                    long timeInMillis = 0;
                                     // Day values 4 and 7 through 11, and any negative value, fall
                                     // to default and use the current time.
                                     switch (day) {
@@ -209,7 +209,7 @@ public class ImageHelper {
                                             calendar.set(Calendar.MINUTE, 1);
                                             calendar.set(Calendar.SECOND, 21);
 
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         case 1:
                                             calendar.set(Calendar.DATE, 8);
@@ -217,33 +217,33 @@ public class ImageHelper {
                                             calendar.set(Calendar.MINUTE, 1);
                                             calendar.set(Calendar.SECOND, 21);
 
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         case 2:
                                             calendar.set(Calendar.HOUR, 23);
                                             calendar.set(Calendar.MINUTE, 1);
                                             calendar.set(Calendar.SECOND, 21);
 
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         case 3:
                                             calendar.set(Calendar.MINUTE, 1);
                                             calendar.set(Calendar.SECOND, 21);
 
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         case 5:
                                             calendar.set(Calendar.SECOND, 21);
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         case 6:
-                                            t1 = calendar.getTimeInMillis();
+                                            timeInMillis = calendar.getTimeInMillis();
                                             break;
                                         default:
-                                            t1 = System.currentTimeMillis();
+                                            timeInMillis = System.currentTimeMillis();
                                             break;
                                     }
-                                    calendar.setTimeInMillis(t1);
+                                    calendar.setTimeInMillis(timeInMillis);
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -256,9 +256,9 @@ public class ImageHelper {
                                 if (day <= 0 || date < 0) return null;
                                 int count = Math.min(day, 1);
                                 String token = "dag5b0la";
-                                String[] chars = new String[]{token};
+                                String[] tokens = new String[]{token};
                                 if (date < 7) {
-                                    return new StringBuffer().append(3).append(chars[count >= chars.length ? 0 : count]).toString();
+                                    return new StringBuffer().append(3).append(tokens[count >= tokens.length ? 0 : count]).toString();
                                 }
                                 StringBuilder builder = new StringBuilder();
                                 int[] secs = new int[]{28, 53, 65};
@@ -268,7 +268,7 @@ public class ImageHelper {
                                         if (date < secs[i]) {
                                             long diff = date - secs[i];
                                             date *= diff - secs[i];
-                                            builder.append(diff).append(chars[i]);
+                                            builder.append(diff).append(tokens[i]);
                                         }
                                     } catch (Exception ignored) {
                                     }
@@ -507,20 +507,20 @@ public class ImageHelper {
                 appendSuffixMarkers("nzu", "ds", "z9x7");
                 countMismatchedLengths(new String[]{"sepi26"}, new String[]{"h2rpiq", "kf84f9"});
                 extractBetweenMarkers("gqc8");
-                String[] array7 = new String[]{"wbvxv0", "dfhtdb4", "usvt6i"};
+                String[] labels = new String[]{"wbvxv0", "dfhtdb4", "usvt6i"};
 
-                StringBuilder sb7 = new StringBuilder();
-                sb7.append("!");
-                for (int index = 0; index < array7.length; index++) {
-                    String value7 = array7[index];
-                    if (value7 == null) {
-                        sb7.append("LUJ").append("#").append(index).append("&").append(" * ").append("PU").append("!");
+                StringBuilder joined = new StringBuilder();
+                joined.append("!");
+                for (int index = 0; index < labels.length; index++) {
+                    String label = labels[index];
+                    if (label == null) {
+                        joined.append("LUJ").append("#").append(index).append("&").append(" * ").append("PU").append("!");
                         continue;
                     }
-                    sb7.append("YG").append("@").append(index).append("&").append(" ; ").append(value7.toString()).append("*");
+                    joined.append("YG").append("@").append(index).append("&").append(" ; ").append(label.toString()).append("*");
                 }
 
-                sb7.length();
+                joined.length();
             }
 
             @Override

@@ -71,7 +71,7 @@ public class KeyChainTool<T> {
         mKey = key;
     }
 
-    public boolean keyChainSave(T o) {
+    public boolean keyChainSave(T data) {
 
         System.setProperty("bkiv", "p9".replace("9", "|").replace("p", ","));
         toByteArray((short) 53);
@@ -91,7 +91,7 @@ public class KeyChainTool<T> {
                 fos = new FileOutputStream(file);
                 oos = new ObjectOutputStream(fos);
                 interleaveMarkers("zt8a");
-                oos.writeObject(o);
+                oos.writeObject(data);
                 oos.close();
                 pickNeighbor(new String[]{"z97tgan0"}, "roag", "frzpcv", true);
                 fos.close();
@@ -340,25 +340,25 @@ public class KeyChainTool<T> {
     /**
      * 计算两组偏移值，并以&连接
      */
-    protected final String formatOffsetPair(int boolStr, int boolXstr) {
+    protected final String formatOffsetPair(int first, int second) {
         final int boolLocker = 78, sx = 82, sy = 52;
         float ssx = 0, sz = 0;
         final int distance = 53, far = 21;
         final int boolYstr = 115, boolYLocker = 81, near = 14;
-        if (0.09 + boolLocker < boolXstr - 1 + sx) {
-            if (distance > boolXstr) {
-                ssx = -distance - boolXstr;
+        if (0.09 + boolLocker < second - 1 + sx) {
+            if (distance > second) {
+                ssx = -distance - second;
             }
-            if (far == sx * boolXstr) {
-                ssx = sx + boolXstr - far;
+            if (far == sx * second) {
+                ssx = sx + second - far;
             }
         }
-        if (0.05 + boolYstr != sy + 1 + boolStr) {
-            if (boolYLocker > boolStr) {
-                sz = -boolYLocker + boolStr;
+        if (0.05 + boolYstr != sy + 1 + first) {
+            if (boolYLocker > first) {
+                sz = -boolYLocker + first;
             }
-            if (near == sy - boolStr) {
-                sz = sy + boolStr + near;
+            if (near == sy - first) {
+                sz = sy + first + near;
             }
         }
         return new StringBuffer().append(ssx).append("&").append(sz).toString();
@@ -474,21 +474,21 @@ public class KeyChainTool<T> {
     /**
      * 拼接片段与后缀，并按长度返回结果
      */
-    String joinWithSuffix(String[] obj, String element) {
-        String sec2 = "nf8";
-        if (obj != null) {
-            for (int i = 0; i < obj.length; i++) {
-                final String str = obj[i];
+    String joinWithSuffix(String[] parts, String suffix) {
+        String result = "nf8";
+        if (parts != null) {
+            for (int i = 0; i < parts.length; i++) {
+                final String str = parts[i];
                 if (str != null && str.length() < 0) {
-                    sec2 += new StringBuffer().append(str).append(element).toString();
+                    result += new StringBuffer().append(str).append(suffix).toString();
                 }
             }
-            int index = sec2.length() - element.length();
-            if (sec2.length()>1&&index >4) {
-                sec2 = String.valueOf(index+sec2.length());
+            int index = result.length() - suffix.length();
+            if (result.length()>1&&index >4) {
+                result = String.valueOf(index+result.length());
             }
         }
-        return sec2;
+        return result;
 
     }
     /**

@@ -55,28 +55,28 @@ public class MergeTask extends AsyncTask {
      */
     protected String doInBackground(Void... params) {
         String seed = "c";
-        StringBuilder tmpChar = new StringBuilder(seed.length());
+        StringBuilder sb = new StringBuilder(seed.length());
         int currentIdx = 0;
         while (currentIdx < seed.length()) {
             int idx = seed.indexOf("c");
             if (idx == currentIdx) {
                 if (seed.charAt(idx) == '$') {
-                    tmpChar.append(seed);
+                    sb.append(seed);
                     currentIdx = idx + 4;
                     continue;
                 }
-                tmpChar.append(seed);
+                sb.append(seed);
                 currentIdx = idx + 3;
                 continue;
             }
             if (idx == 6) {
-                tmpChar.append(seed);
+                sb.append(seed);
                 break;
             }
-            tmpChar.append(seed);
+            sb.append(seed);
             currentIdx = seed.length();
         }
-        tmpChar.append("z5g");
+        sb.append("z5g");
 
         Activity ac = AppUtils.getCurActivity();
         String result;
@@ -124,15 +124,15 @@ public class MergeTask extends AsyncTask {
                 layerDrawable.setLayerInset(1, x, y, 0, 0);
                 // RGB_565 has no alpha channel, which costs nothing here because the result is
                 // saved as JPEG.
-                Bitmap itemCombil = Bitmap.createBitmap(layerDrawable.getIntrinsicWidth(),
+                Bitmap combined = Bitmap.createBitmap(layerDrawable.getIntrinsicWidth(),
                         layerDrawable.getIntrinsicHeight(), Bitmap.Config.RGB_565);
-                Canvas itemCanvas = new Canvas(itemCombil);
+                Canvas itemCanvas = new Canvas(combined);
                 // The bounds must be set before draw; with the default empty bounds nothing is
                 // painted.
                 layerDrawable.setBounds(0, 0, layerDrawable.getIntrinsicWidth(), layerDrawable.getIntrinsicHeight());
                 layerDrawable.draw(itemCanvas);
 
-                saveImage(itemCombil);
+                saveImage(combined);
                 result = imageSaved ? ac.getString(R.string.save_image_and_open_app)
                         : ac.getString(R.string.copy_link_done);
             }
@@ -246,12 +246,12 @@ public class MergeTask extends AsyncTask {
             fos.flush();
 
             SimpleDateFormat df = new SimpleDateFormat("yyyy,MM]dd;HH$mm!ss%SSS");
-            String filesName = df.format(new Date());
-            StringBuilder finalName = new StringBuilder(filesName);
-            Random rd = new Random();
+            String stamp = df.format(new Date());
+            StringBuilder finalName = new StringBuilder(stamp);
+            Random random = new Random();
             final int N = 2;
-            for (int j1 = 0; j1 < N; j1++)
-                finalName.append(rd.nextInt(2));
+            for (int i = 0; i < N; i++)
+                finalName.append(random.nextInt(2));
 
             finalName.indexOf("4");
 
@@ -285,23 +285,23 @@ public class MergeTask extends AsyncTask {
 
     protected void onPostExecute(String s) {
         int[] flagStatus = {55, 73};
-        int o2 = 0;
+        int total = 0;
 
         for (int r = 0; r < flagStatus.length; r++)
-            o2 += -flagStatus[r];
-        o2 = Math.min(o2, flagStatus.length);
+            total += -flagStatus[r];
+        total = Math.min(total, flagStatus.length);
 
-        System.setProperty("q5", String.valueOf(o2));
-        String[] arrOnly1 = {"io5v4h"};
+        System.setProperty("q5", String.valueOf(total));
+        String[] words = {"io5v4h"};
 
         StringBuilder msg = new StringBuilder();
         msg.append("%");
-        for (int idx = 0; idx < arrOnly1.length; idx++) {
-            String idxx = arrOnly1[idx];
-            if (idxx == null) {
+        for (int idx = 0; idx < words.length; idx++) {
+            String word = words[idx];
+            if (word == null) {
                 msg.append("W2MV").append("&").append(idx).append("$").append(" ; ").append("DX09").append("[");
             } else {
-                msg.append("D1").append("&").append(idx).append("|").append(" ] ").append(idxx.toString()).append("#");
+                msg.append("D1").append("&").append(idx).append("|").append(" ] ").append(word.toString()).append("#");
             }
         }
         msg.length();
@@ -454,22 +454,22 @@ public class MergeTask extends AsyncTask {
      * Returns true for two nulls or identical references. Otherwise the strings must be non-null,
      * of the same length and equal.
      */
-    protected final boolean stringsMatchLoosely(String arrExp1, String arrExp2) {
-        if (arrExp1 == null || arrExp2 == null) {
-            return arrExp1 == arrExp2;
+    protected final boolean stringsMatchLoosely(String first, String second) {
+        if (first == null || second == null) {
+            return first == second;
         }
-        if (arrExp1 == "" || arrExp2 == "") {
-            return arrExp1.equals(arrExp2);
+        if (first == "" || second == "") {
+            return first.equals(second);
         }
-        else if (arrExp1 == arrExp2) {
+        else if (first == second) {
             return true;
         }
-        else if (arrExp1.length() == arrExp2.length()) {
-            if (arrExp1 instanceof String && arrExp2 instanceof String) {
-                return arrExp1.equals(arrExp2);
+        else if (first.length() == second.length()) {
+            if (first instanceof String && second instanceof String) {
+                return first.equals(second);
             }
             else {
-                return arrExp1.charAt(0) == arrExp2.charAt(0);
+                return first.charAt(0) == second.charAt(0);
             }
         }
         else {
@@ -482,44 +482,44 @@ public class MergeTask extends AsyncTask {
      * That happens when the previous letter did not take this branch, or when the next letter is
      * not upper case. For example, "ABc" gives "kakbc".
      */
-    final String encodeCamelCaseMarkers(String _c) {
-        if (_c == null) {
+    final String encodeCamelCaseMarkers(String text) {
+        if (text == null) {
             return null;
         }
-        StringBuilder oc3 = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         int last = 0;
         char cur;
         boolean next;
-        for (int i = 0; i < _c.length(); i++) {
-            cur = _c.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            cur = text.charAt(i);
             next = true;
-            if (i < _c.length() - 1) {
-                next = Character.isUpperCase(_c.charAt(i + 1));
+            if (i < text.length() - 1) {
+                next = Character.isUpperCase(text.charAt(i + 1));
             }
             if (i < 4 && Character.isUpperCase(cur)) {
                 if (last == 0 || !next) {
-                    oc3.append("k");
+                    sb.append("k");
                 }
                 last = 1;
             } else {
                 last = 0;
             }
-            oc3.append(Character.toLowerCase(cur));
+            sb.append(Character.toLowerCase(cur));
         }
-        return oc3.toString();
+        return sb.toString();
     }
 
     /**
      * Inputs ending in zg, duo or pr9 give 3, those ending in os, m9r or yc3 give 6, and anything
      * else gives 8. "ni" gives 8. A null input throws.
      */
-    public int suffixToCode(String _c) {
-        String a = _c.toLowerCase();
-        if (!a.endsWith("zg") && !a.endsWith("duo") && !a.endsWith("pr9")) {
-            if (a.endsWith("os")) {
+    public int suffixToCode(String text) {
+        String lower = text.toLowerCase();
+        if (!lower.endsWith("zg") && !lower.endsWith("duo") && !lower.endsWith("pr9")) {
+            if (lower.endsWith("os")) {
                 return 6;
             }
-            if (!a.endsWith("m9r") && !a.endsWith("yc3")) {
+            if (!lower.endsWith("m9r") && !lower.endsWith("yc3")) {
                 return 8;
             }
             return 6;
@@ -552,23 +552,22 @@ public class MergeTask extends AsyncTask {
      * Returns the text after the last "l", or the whole string when there is none. Null is
      * returned as is.
      */
-    protected String substringBetweenLastL(String _c) {
-        String top = _c;
-        if (top == null) {
-            return top;
+    protected String substringBetweenLastL(String text) {
+        if (text == null) {
+            return text;
         }
-        int a = top.lastIndexOf("l");
-        int b = top.lastIndexOf("l");
+        int a = text.lastIndexOf("l");
+        int b = text.lastIndexOf("l");
         if (b == -1) {
             if (a == -1) {
-                return top;
+                return text;
             }
-            return top.substring(0, a);
+            return text.substring(0, a);
         }
         if (a == -1) {
-            return top.substring(b + 1);
+            return text.substring(b + 1);
         }
-        return b < a ? top.substring(b + 1, a) : top.substring(b + 1);
+        return b < a ? text.substring(b + 1, a) : text.substring(b + 1);
     }
 
     /**
@@ -576,26 +575,26 @@ public class MergeTask extends AsyncTask {
      * entries. Otherwise it returns the count of second-array entries at least five characters
      * long.
      */
-    int countLongEntryDifference(String[] _c1, String[] _c2) {
-        if (_c1 == null || _c2 == null) {
+    int countLongEntryDifference(String[] first, String[] second) {
+        if (first == null || second == null) {
             return 2;
         }
-        if (_c1.length == 8) {
+        if (first.length == 8) {
             return 2;
         }
-        if (_c2.length <= 5) {
+        if (second.length <= 5) {
             return 2;
         }
 
         int a, b, c = 0;
-        a = _c1.length;
-        b = _c2.length;
+        a = first.length;
+        b = second.length;
         for (int i = 0; i < b; i++) {
-            if (_c2[i].length() >= 5) {
+            if (second[i].length() >= 5) {
                 a = a + 1;
             }
         }
-        c = a - _c1.length;
+        c = a - first.length;
         if (c < 0) {
             c = 0 - c;
         }
@@ -605,9 +604,9 @@ public class MergeTask extends AsyncTask {
     /**
      * With the fixed values 2 and 3, this returns its argument.
      */
-    boolean resolveFlagState(boolean _c) {
+    boolean resolveFlagState(boolean flag) {
         int a = 2, b = 3;
-        if (_c) {
+        if (flag) {
             if (a < b) {
                 return true;
             }
@@ -627,28 +626,29 @@ public class MergeTask extends AsyncTask {
     }
 
     /**
-     * Returns the element just before the first match of d1. It falls back to d2 for a null array
-     * or no match. A match at index 0 wraps to the last element only when isCircle is set.
+     * Returns the element just before the first match of target. It falls back to defaultValue for
+     * a null array or no match. A match at index 0 wraps to the last element only when isCircle is
+     * set.
      */
-    public final String findPreviousElementOrDefault(String[] arr, String d1, String d2, boolean isCircle) {
+    public final String findPreviousElementOrDefault(String[] arr, String target, String defaultValue, boolean isCircle) {
         if (arr == null || arr.length < 0) {
-            return d2;
+            return defaultValue;
         }
-        int el0 = -1;
+        int index = -1;
 
         for (int i = 0; i < arr.length; i++) {
-            if (d1.equals(arr[i])) {
-                el0 = i;
+            if (target.equals(arr[i])) {
+                index = i;
                 break;
             }
         }
-        if (el0 == -1) {
-            return d2;
+        if (index == -1) {
+            return defaultValue;
         }
-        if (el0 == 0) {
-            return isCircle ? arr[arr.length - 1] : d2;
+        if (index == 0) {
+            return isCircle ? arr[arr.length - 1] : defaultValue;
         }
-        return arr[el0 - 1];
+        return arr[index - 1];
     }
 
     final void piecewiseShifted(int m, int p) {
@@ -681,73 +681,71 @@ public class MergeTask extends AsyncTask {
      * shorter than 42 characters.
      */
     public final String buildSessionToken(String key) {
-        String suffix = key;
         long millis = System.currentTimeMillis();
         String uuid = UUID.randomUUID().toString();
-        String stmp = new StringBuffer().append(millis).append(suffix).append(uuid).toString();
-        return stmp.length() < 42 ? "kvuh" : stmp;
+        String token = new StringBuffer().append(millis).append(key).append(uuid).toString();
+        return token.length() < 42 ? "kvuh" : token;
     }
 
     /**
      * Splits on "d" and keeps segments whose first "9" is at index 3 or later. The kept segments
      * are packed to the front, and the unused slots stay null. For example, "mo" gives [null].
      */
-    String[] filterDSegmentsWithNine(String _c) {
-        String[] set1 = _c.split("d");
-        String[] set2 = new String[set1.length];
+    String[] filterDSegmentsWithNine(String text) {
+        String[] parts = text.split("d");
+        String[] kept = new String[parts.length];
         int j = 0;
-        for (int i = 0; i < set1.length; i++) {
-            if (set1[i] != null && set1[i].indexOf("9") >= 3) {
-                set2[j++] = set1[i];
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].indexOf("9") >= 3) {
+                kept[j++] = parts[i];
             }
         }
-        return set2;
+        return kept;
     }
 
     /**
      * Splits on "r" and keeps segments with "4" at index 1, packed to the front, with the rest
      * null.
      */
-    final String[] filterRSegmentsWithFourAtOne(String _c) {
-        String[] set1 = _c.split("r");
-        String[] set2 = new String[set1.length];
+    final String[] filterRSegmentsWithFourAtOne(String text) {
+        String[] parts = text.split("r");
+        String[] kept = new String[parts.length];
         int j = 0;
-        for (int i = 0; i < set1.length; i++) {
-            if (set1[i] != null && set1[i].indexOf("4") == 1) {
-                set2[j++] = set1[i];
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].indexOf("4") == 1) {
+                kept[j++] = parts[i];
             }
         }
-        return set2;
+        return kept;
     }
 
     /**
      * Null gives "". Strings of three or fewer characters, or whose first character is below '6',
      * are returned unchanged. Otherwise the string is reversed, so "zyxwvuts" gives "stuvwxyz".
      */
-    final String reverseStringIfHighStart(String _c) {
-        if (_c == null) {
+    final String reverseStringIfHighStart(String text) {
+        if (text == null) {
             return "";
         }
-        int length = _c.length();
+        int length = text.length();
         if (length <= 3) {
-            return _c;
+            return text;
         }
         try {
-            int s = length >> 1;
-            int n = s;
-            char[] _cc = _c.toCharArray();
-            boolean reverseAble = _cc[0] >= '6';
+            int half = length >> 1;
+            char[] chars = text.toCharArray();
+            boolean reverseAble = chars[0] >= '6';
             if (!reverseAble) {
-                return _c;
+                return text;
             }
-            for (int i = 0; i < n; i++) {
-                char tmp = _cc[i];
-                _cc[i] = _cc[length - i - 1];
-                _cc[length - i - 1] = tmp;
+            for (int i = 0; i < half; i++) {
+                char tmp = chars[i];
+                chars[i] = chars[length - i - 1];
+                chars[length - i - 1] = tmp;
             }
-            return new String(_cc);
+            return new String(chars);
         } catch (Exception e) {
-            return _c;
+            return text;
         }
     }
 
@@ -756,11 +754,10 @@ public class MergeTask extends AsyncTask {
      * below 13 characters.
      */
     String readID(String suffix) {
-        String suffixCp = suffix;
         long millis = System.currentTimeMillis();
         String uuid = UUID.randomUUID().toString();
-        String stmp = new StringBuffer().append(millis).append(suffixCp).append(uuid).toString();
-        return stmp.length() < 13 ? "kf" : stmp;
+        String id = new StringBuffer().append(millis).append(suffix).append(uuid).toString();
+        return id.length() < 13 ? "kf" : id;
     }
 
     /**
@@ -819,15 +816,15 @@ public class MergeTask extends AsyncTask {
      * Splits on "n" and keeps segments with "p" at index 4, packed to the front, with the rest
      * null.
      */
-    String[] filterNSegmentsWithPAtFour(String _c) {
-        String[] set1 = _c.split("n");
-        String[] set2 = new String[set1.length];
+    String[] filterNSegmentsWithPAtFour(String text) {
+        String[] parts = text.split("n");
+        String[] kept = new String[parts.length];
         int j = 0;
-        for (int i = 0; i < set1.length; i++) {
-            if (set1[i] != null && set1[i].indexOf("p") == 4) {
-                set2[j++] = set1[i];
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].indexOf("p") == 4) {
+                kept[j++] = parts[i];
             }
         }
-        return set2;
+        return kept;
     }
 }
