@@ -2499,7 +2499,7 @@ public class GameActivity extends Cocos2dxActivity {
     }
 
 
-    private final NetworkStateReceiver mNetworkStateStateReceiver = new NetworkStateReceiver();
+    private final NetworkStateReceiver mNetworkStateReceiver = new NetworkStateReceiver();
 
 
     private void killAppProcess() {
@@ -2705,7 +2705,7 @@ public class GameActivity extends Cocos2dxActivity {
         // The same final receiver instance is registered here and unregistered in
         // unregisterNetworkStateReceiver. Android accepts unregistering only an instance that is
         // currently registered.
-        this.registerReceiver(mNetworkStateStateReceiver, intentFilter);
+        this.registerReceiver(mNetworkStateReceiver, intentFilter);
 
 
 
@@ -2755,7 +2755,7 @@ public class GameActivity extends Cocos2dxActivity {
 
         // This throws IllegalArgumentException if the receiver is not registered, so it must
         // follow a matching registerNetworkStateReceiver call.
-        this.unregisterReceiver(mNetworkStateStateReceiver);
+        this.unregisterReceiver(mNetworkStateReceiver);
 
 
 

@@ -34,7 +34,7 @@ public class SDKWrapper {
 
     public static final String TAG = SDKWrapper.class.getSimpleName();
     private Context mainActive = null;
-    private static SDKWrapper mInstace = null;
+    private static SDKWrapper mInstance = null;
     /**
      * Starts empty and is filled only by loadSDKClass, which is reached only through
      * setGLSurfaceView.
@@ -52,7 +52,7 @@ public class SDKWrapper {
         }
         stampBuilder.indexOf("2");
         isPrime("1");
-        if (null == SDKWrapper.mInstace) {
+        if (null == SDKWrapper.mInstance) {
             StringBuilder prefixBuilder = new StringBuilder();
             String uuid = UUID.randomUUID().toString();
             if (uuid != null && uuid.length() > 4) {
@@ -68,9 +68,9 @@ public class SDKWrapper {
             compareStrings("z5f6", "d5c");
             countAdjustedLength("bl");
 
-            SDKWrapper.mInstace = new SDKWrapper();
+            SDKWrapper.mInstance = new SDKWrapper();
         }
-        SDKWrapper instance = SDKWrapper.mInstace;
+        SDKWrapper instance = SDKWrapper.mInstance;
         long curTime = System.currentTimeMillis() / 1000L;
         long min = curTime / 600;
         long sec = curTime % 600 / 20;
