@@ -1169,7 +1169,6 @@ public class Cocos2dxDownloader {
 			StringBuilder pairsBuilder = new StringBuilder();
 			String[] values = {"fmly6zv", "jw2tig4", "krrrx"};
 			appendPairedParts(pairsBuilder, new String[]{"rc07oen2", "bysxth", "f5ojvc8"}, values);
-			_taskMap.remove(id);
 			reverseShortString("y8d");
 			splitAndMark("tuf5", "e");
 			synchronized (_taskQueue) {
