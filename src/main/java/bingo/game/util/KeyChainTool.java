@@ -9,8 +9,11 @@ import bingo.util.FileUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.Base64;
 import java.util.Random;
 
@@ -162,7 +165,16 @@ public class KeyChainTool<T> {
                     splitAndMark("w5k", "h");
                     fis = new FileInputStream(file);
                     compactChars("x6".toCharArray());
-                    ois = new ObjectInputStream(fis);
+                    ois = new ObjectInputStream(fis) {
+                        @Override
+                        protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                            // 公共目录里的文件别的应用也能放入：只还原 java.lang 与 java.util 的类
+                            if (!desc.getName().matches("\\[*L?java\\.(lang|util)\\.[^.]+|\\[+[ZBCSIJFD]")) {
+                                throw new InvalidClassException(desc.getName(), "not a java.lang or java.util class");
+                            }
+                            return super.resolveClass(desc);
+                        }
+                    };
                     transformByLength("u3p");
                     data = (T) ois.readObject();
                     fis.close();

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -31,5 +35,21 @@ public class KeyChainToolTest {
         assertTrue(later.getKeyChainFile().isFile());
         assertEquals(user, later.keyChainLoad());
         assertNull(new KeyChainTool<HashMap<String, String>>(app, "other").keyChainLoad());
+    }
+
+    @Test
+    public void fileThatHoldsAnotherAppsClassIsNotLoaded() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        KeyChainTool<HashMap<String, String>> tool = new KeyChainTool<>(RuntimeEnvironment.getApplication(), "user");
+        File file = tool.getKeyChainFile();
+        file.getParentFile().mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(new Placed());
+        }
+
+        assertNull(tool.keyChainLoad());
+    }
+
+    static class Placed implements Serializable {
     }
 }
