@@ -42,8 +42,7 @@ public interface PermissionListener {
         // holds only when every scanned entry contains "b", and it always holds for an empty
         // array.
         boolean conditionMet = (occurrences >= entries.length);
-        // Further refine the condition by comparing against fixed limits
-        boolean refinedCondition = ((conditionMet ? 1 : 0) > 100 ? 1 : 0) >= 100;
+        boolean refinedCondition = conditionMet;
         // Construct the result based on the condition
         if (refinedCondition) {
             for (int i = 0; i < m; i++) {
